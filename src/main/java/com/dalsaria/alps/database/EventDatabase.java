@@ -1,0 +1,58 @@
+package com.dalsaria.alps.database;
+
+import android.support.annotation.NonNull;
+
+import com.dalsaria.alps.AlpsManager;
+import com.dalsaria.alps.tools.database.entity.Event;
+import com.dalsaria.alps.tools.database.entity.EventMapper;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A singleton whose file name comes from AlpsManager and whose schema version is passed to
+ * DatabaseHelper.
+ */
+public class EventDatabase extends com.wangjie.rapidorm.d.b.b_2<com.wangjie.rapidorm.d.d.b.b_2> {
+
+    private static final int version = 1;
+    private static EventDatabase instance;
+
+    private EventDatabase(@NonNull String dbname) {
+        super(dbname);
+    }
+
+    /**
+     * The name is read only on the first call. Later changes to the name do not affect the
+     * existing instance.
+     */
+    public static synchronized EventDatabase getInstance() {
+        if (instance == null) {
+            instance = new EventDatabase(AlpsManager.getInstance().getDatabaseName());
+        }
+        return instance;
+    }
+
+
+    @Override
+    public boolean b(@NonNull String dbname) {
+        return super.b(dbname);
+    }
+
+    @Override
+    protected com.wangjie.rapidorm.d.d.b.b_2 a(@NonNull String dbname) {
+        return new com.wangjie.rapidorm.d.d.b.b_2(new DatabaseHelper(AlpsManager.getInstance().getConfig().getContext(), dbname, version, this));
+    }
+
+    @Override
+    public boolean b() {
+        // Always uses this fixed name and returns true whatever the inner call gives.
+        this.b("hello_rapid_orm.db");
+        return true;
+    }
+
+    @Override
+    protected void a(ConcurrentHashMap<Class, com.wangjie.rapidorm.d.a.b_2> tableMap) {
+        // Event is the only entity put into the table map here.
+        tableMap.put(Event.class, new EventMapper());
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalsaria.leradlauncher.rom.bll.mineapp;
+
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.HttpClient;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiUrls;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiEndpoints.ApiPaths;
+import com.dalsaria.leard.leradlauncher.provider.dal.db.model.User;
+import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.LoginQrResponse;
+import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.UserInfoResponse;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
+import com.dalsaria.leradlauncher.rom.bean.LoginQrEntity;
+import com.dalsaria.leradlauncher.rom.bll.rx.RxTransformers;
+import com.dalsaria.leradlauncher.rom.bll.service.LoginService;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Remote calls for QR login and account login. The HTTP client is injected in the constructor.
+ */
+public class LoginRemoteRepository extends RxTransformers implements LoginService {
+
+    @Inject
+    HttpClient httpClient;
+
+    public LoginRemoteRepository() {
+        getRepository().inject(this);
+    }
+
+
+    @Override
+    public Observable<LoginQrEntity> fetchLoginQr(String nonce, String mac, String sign) {
+        // Only nonce and sign are sent. The response passes through responseTransformer before its
+        // data is taken.
+        return httpClient.newRequest(ApiUrls.getUrl(ApiPaths.LOGIN_QR))
+                .post().addParameter("nonce", nonce)
+                .addParameter("sign", sign)
+                .observable(LoginQrResponse.class)
+                .compose(RxSchedulers.observableNet())
+                .compose(RxTransformers.responseTransformer())
+                .map(listResponse -> listResponse.getData());
+    }
+
+    @Override
+    public Observable<User> loginWithAccount(String nonce, String authid, String sign) {
+        // This response is not passed through responseTransformer. If getData() returns null,
+        // RxJava's map emits a NullPointerException.
+        return httpClient.newRequest(ApiUrls.getUrl(ApiPaths.LOGIN_USER_INFO))
+                .post().addParameter("nonce", nonce)
+                .addParameter("authid", authid)
+                .addParameter("sign", sign)
+                .observable(UserInfoResponse.class)
+                .compose(RxSchedulers.observableNet())
+                .map(userInfoResponse -> userInfoResponse.getData());
+    }
+
+
+}

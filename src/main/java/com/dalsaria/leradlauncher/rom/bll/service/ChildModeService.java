@@ -1,0 +1,16 @@
+package com.dalsaria.leradlauncher.rom.bll.service;
+
+import com.dalsaria.leard.leradlauncher.provider.dal.db.model.ChildInfo;
+import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.childmode.ChildModeQuitData;
+
+import io.reactivex.Observable;
+
+public interface ChildModeService {
+
+    /**
+     * startType is a String here, while the other services take an int startType.
+     */
+    Observable<ChildInfo> fetchChildInfo(String startType,int phone);
+
+    Observable<ChildModeQuitData> fetchChildModeQuit();
+}

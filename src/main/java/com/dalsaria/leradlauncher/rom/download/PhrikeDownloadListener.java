@@ -1,0 +1,112 @@
+package com.dalsaria.leradlauncher.rom.download;
+
+import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.phrike.PhrikeAppDownloadEvent;
+import com.dalsaria.leard.leradlauncher.provider.core.application.ProviderApplication;
+import com.dalsaria.leard.leradlauncher.provider.core.install.apk.ApkInstallManager;
+import com.dalsaria.leard.leradlauncher.provider.dal.phrike.PhrikeAppEntity;
+import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
+import com.dalsaria.leard.leradlauncher.provider.event.bus.EventBus;
+import com.dalsaria.phrike.aidl.callback.PhrikeDownloadCallback;
+import com.dalsaria.phrike.aidl.entity.DownloadEntityParent;
+
+/**
+ * @desc ：下载管理的监听器
+ */
+
+public class PhrikeDownloadListener implements PhrikeDownloadCallback {
+
+    private static final String TAG = "a";
+
+    @Override
+    public void onPhrikeStart(DownloadEntityParent okDownloadEntity) {
+        String message = "onPhrikeStart = " + okDownloadEntity.toString();
+        // The id must contain "_": the part after the first underscore is reported, so "x_123"
+        // gives "123" and "a_b_c" gives "b". An id without "_" makes split[1] throw
+        // ArrayIndexOutOfBoundsException.
+        String id = okDownloadEntity.getId();
+        String[] split = id.split("_");
+
+        // The reporter receives 1 when a download starts and 2 when it completes.
+        ProviderApplication.DownloadReporter.report(ProviderApplication.getInstance().getContext(), split[1], String.valueOf(1));
+
+        String startMessage = PhrikeDownloadListener.class.getName() + "-------------开始下载: " + split[1];
+
+    }
+
+    @Override
+    public void onPhrikeComplete(DownloadEntityParent okDownloadEntity) {
+        String message = "onPhrikeComplete = " + okDownloadEntity.toString();
+        // Only a download with a non-empty file path is installed and reported. Otherwise
+        // completion does nothing.
+        if (!ToastUtil.isEmpty(okDownloadEntity.getDownloadFilePath())) {
+
+            String id = okDownloadEntity.getId();
+
+            // Install is requested before the id is split, so a bad id fails only after
+            // installation has started.
+            ApkInstallManager.getInstance()
+                    .install(ProviderApplication.getInstance().getContext(),
+                            okDownloadEntity.getId(),
+                            okDownloadEntity.getDownloadFilePath(),
+                            true);
+            String[] split = id.split("_");
+
+            ProviderApplication.DownloadReporter.report(ProviderApplication.getInstance().getContext(), split[1], String.valueOf(2));
+
+            String completeMessage = PhrikeDownloadListener.class.getName() + "-----------------下载完成: " + split[1];
+
+        }
+
+    }
+
+    @Override
+    public void onPhrikeIOException(DownloadEntityParent okDownloadEntity, String msg) {
+        String message = "onPhrikeIOException = " + okDownloadEntity.toString();
+    }
+
+    @Override
+    public void onPhrikeException(DownloadEntityParent okDownloadEntity, String msg) {
+        String message = "onPhrikeException = " + okDownloadEntity.toString();
+    }
+
+    @Override
+    public void onPhrikeTrace(DownloadEntityParent okDownloadEntity, String msg) {
+        String message = "onPhrikeTrace = " + okDownloadEntity.toString();
+    }
+
+    @Override
+    public void onPhrikeUpdate(DownloadEntityParent okDownloadEntity) {
+        String message = "onPhrikeUpdate = " + okDownloadEntity.toString();
+        if (okDownloadEntity == null) {
+            return;
+        }
+
+        // The cast requires every entity delivered here to be a PhrikeAppEntity. Any other subtype
+        // throws ClassCastException.
+        EventBus.getInstance()
+                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) okDownloadEntity));
+    }
+
+    @Override
+    public void onPhrikeNoSpace(DownloadEntityParent okDownloadEntity) {
+        String message = "onPhrikeNoSpace = " + okDownloadEntity.toString();
+        if (okDownloadEntity == null) {
+            return;
+        }
+
+        // No-space posts the same event type as progress updates, so subscribers tell the two
+        // apart by the entity's state.
+        EventBus.getInstance()
+                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) okDownloadEntity));
+    }
+
+    @Override
+    public void onPhrikeError(DownloadEntityParent okDownloadEntity) {
+        String message = "onPhrikeError = " + okDownloadEntity.toString();
+    }
+
+    @Override
+    public void onPhrikePause(DownloadEntityParent okDownloadEntity) {
+
+    }
+}

@@ -1,0 +1,84 @@
+package com.dalsaria.leradlauncher.rom.fileupload.preview;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import com.bumptech.glide.Glide;
+import com.dalsaria.gonzalez.view.GonImageView;
+import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
+import com.dalsaria.leradlauncher.rom.imageload.ImageLoader;
+import com.dalsaria.leradlauncher.rom.fileupload.WallpaperBean;
+import com.dalsaria.leradlauncher.rom.fileupload.util.FileTypeHelper;
+import com.qsj.video.detail.R;
+
+/**
+ * 条目界面
+ */
+
+public class ImageItemView extends GonImageView {
+
+    public ImageItemView(Context context) {
+        super(context);
+    }
+
+    public ImageItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ImageItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public ImageItemView(Context context, WallpaperBean wallpaper) {
+        this(context);
+        setScaleType(ScaleType.FIT_XY);
+        bindWallpaper(wallpaper);
+    }
+
+    /**
+     * Images loaded from a path are stretched to fill the view.
+     */
+    public ImageItemView(Context context, String imgPath) {
+        this(context);
+        setScaleType(ScaleType.FIT_XY);
+        loadImage(imgPath);
+    }
+
+
+    /**
+     * This exact string selects the bundled default drawable. A positive localId is set directly
+     * as a drawable resource and skips the loader. Otherwise the download URL goes through
+     * loadImage.
+     */
+    public void bindWallpaper(WallpaperBean wallpaper) {
+        Object object;
+        if (TextUtils.equals(wallpaper.downloadUrl, "R.drawable.bg_launcher_default")) {
+            object = R.drawable.bg_launcher_default;
+        } else {
+            object = wallpaper.localId > 0 ? wallpaper.localId : wallpaper.downloadUrl;
+            if (wallpaper.localId > 0) {
+                setImageDrawable(ContextCompat.getDrawable(getContext(), wallpaper.localId));
+                return;
+            }
+        }
+        loadImage(object);
+    }
+
+    /**
+     * The object must not be null, because its text is read first. The extension is taken from the
+     * lowercased text, so "A.GIF" also goes to Glide. Every other source uses the shared loader
+     * with the FF333333 colour.
+     */
+    public void loadImage(Object object) {
+        String extensionName = FileTypeHelper.getInstance().getExtension(object.toString().toLowerCase());
+        if (TextUtils.equals(extensionName, "gif")) {
+            Glide.with(getContext())
+                    .load(object)
+                    .into(this);
+        } else {
+            ImageLoader.loadObjectWithPlaceholders(object, this, null, ResourceUtil.getColor(R.color.FF333333));
+        }
+    }
+}

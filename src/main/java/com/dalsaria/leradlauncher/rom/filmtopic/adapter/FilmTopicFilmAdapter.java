@@ -1,0 +1,33 @@
+package com.dalsaria.leradlauncher.rom.filmtopic.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.dalsaria.leradlauncher.rom.pro.ui.base.list.vm.ViewModelList;
+import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicFilmVM;
+import com.wangjie.seizerecyclerview.c;
+import com.wangjie.seizerecyclerview.i.d;
+
+/**
+ * Every holder this adapter creates shares its list and listener, so one change to the list
+ * reaches all film cells.
+ */
+public class FilmTopicFilmAdapter extends d {
+
+    private ViewModelList<FilmTopicFilmVM> vmList;
+    private final FilmTopicFilmViewHolder.OnFilmSelectListener listener;
+
+    public FilmTopicFilmAdapter(Context context, ViewModelList<FilmTopicFilmVM> vmList, FilmTopicFilmViewHolder.OnFilmSelectListener listener) {
+        super(context);
+        this.vmList = vmList;
+        this.listener = listener;
+    }
+
+    /**
+     * listener may be null; the holder checks it before each use.
+     */
+    @Override
+    public c a(ViewGroup viewGroup) {
+        return new FilmTopicFilmViewHolder(viewGroup, vmList, listener);
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalsaria.leradlauncher.rom.filmtopic.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.dalsaria.leradlauncher.rom.pro.ui.base.list.vm.ViewModelList;
+import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicTopicVM;
+import com.wangjie.seizerecyclerview.c;
+import com.wangjie.seizerecyclerview.i.d;
+
+/**
+ * Every holder this adapter creates shares its list and listener, so one change to the list
+ * reaches all topic cells.
+ */
+public class FilmTopicTopicAdapter extends d {
+
+    private ViewModelList<FilmTopicTopicVM> vmList;
+    private final FilmTopicTopicViewHolder.OnTopicSelectListener listener;
+
+    public FilmTopicTopicAdapter(Context context, ViewModelList<FilmTopicTopicVM> vmList, FilmTopicTopicViewHolder.OnTopicSelectListener listener) {
+        super(context);
+        this.vmList = vmList;
+        this.listener = listener;
+    }
+
+    /**
+     * listener may be null; the holder checks it before use.
+     */
+    @Override
+    public c a(ViewGroup viewGroup) {
+        return new FilmTopicTopicViewHolder(viewGroup, vmList, listener);
+    }
+}

@@ -1,0 +1,97 @@
+package com.dalsaria.leradlauncher.rom.filmtopic.adapter;
+
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalsaria.leradlauncher.rom.jump.JumpHelper;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.list.vm.ViewModelList;
+import com.dalsaria.leradlauncher.rom.ui.topic.view.DefaultTopicItemView;
+import com.dalsaria.leradlauncher.rom.ui.topic.view.TopicItemView;
+import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicTopicVM;
+import com.wangjie.seizerecyclerview.SeizePosition;
+import com.wangjie.seizerecyclerview.c;
+import com.wangjie.seizerecyclerview.k.b_2;
+
+/**
+ * Cell for one topic. Like the film cell, it looks its view model up by position at each event
+ * instead of keeping one.
+ */
+public class FilmTopicTopicViewHolder
+        extends b_2
+        implements com.dalsaria.leradlauncher.rom.ui.topic.view.TopicItemView.OnTopicItemClickListener,
+        com.dalsaria.leradlauncher.rom.ui.topic.view.TopicItemView.OnTopicItemFocusListener {
+
+    private ViewModelList<FilmTopicTopicVM> vmList;
+    private OnTopicSelectListener listener;
+
+    public FilmTopicTopicViewHolder(ViewGroup parent, ViewModelList<FilmTopicTopicVM> vmList, OnTopicSelectListener listener) {
+        super(new DefaultTopicItemView(parent.getContext()));
+        this.vmList = vmList;
+        this.listener = listener;
+
+        DefaultTopicItemView topicItemView = (DefaultTopicItemView) itemView;
+        topicItemView.setOnTopicItemClickListener((TopicItemView.OnTopicItemClickListener) this);
+        topicItemView.setOnTopicItemFocusListener((TopicItemView.OnTopicItemFocusListener) this);
+        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
+        topicItemView.setTitleColor(-1);
+
+    }
+
+    @Override
+    public void onTopicItemClick(View view) {
+        // A click jumps with the topic's jump config only; a missing view model does nothing.
+        com.dalsaria.xfunc.d.a_2.b(d(), seizePosition -> {
+            FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
+            if (vm == null) {
+                return;
+            }
+            JumpHelper.jump(itemView.getContext(), vm.getModel().getJumpConfig());
+
+        });
+    }
+
+    /**
+     * Passing null to loadPicture drops the previous topic's picture; only d loads the new one.
+     */
+    @Override
+    public void c(c adapter, SeizePosition seizePosition) {
+        TopicItemView topicItemView = (TopicItemView) itemView;
+        FilmTopicTopicVM vm = vmList.findItem(seizePosition.e());
+        if (vm == null) {
+            return;
+        }
+        topicItemView.loadPicture(null);
+        topicItemView.setTitle(vm.getModel().getTitle());
+    }
+
+    /**
+     * Loads the picture only; the title is set in c.
+     */
+    @Override
+    public void d(c adapter, SeizePosition seizePosition) {
+        TopicItemView topicItemView = (TopicItemView) itemView;
+        FilmTopicTopicVM vm = vmList.findItem(seizePosition.e());
+        if (vm == null) {
+            return;
+        }
+        topicItemView.loadPicture(vm.getModel().getPicture());
+    }
+
+    @Override
+    public void onTopicItemFocusChanged(View view, boolean b) {
+        // Only gaining focus reports a selection, and only when a listener was given.
+        if (b) {
+            com.dalsaria.xfunc.d.a_2.b(d(), seizePosition -> {
+                FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
+                if (vm != null && listener != null) {
+                    listener.onTopicSelected(vm);
+                }
+            });
+        }
+    }
+
+    public interface OnTopicSelectListener {
+        void onTopicSelected(@NonNull FilmTopicTopicVM vm);
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalsaria.leradlauncher.rom.secondary.video.channel;
+
+import android.view.View;
+
+import com.dalsaria.leard.leradlauncher.provider.dal.db.model.ChildInfo;
+import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.vm.VideoChannelVM;
+
+import java.util.Map;
+
+import mvp.core.base.contract.presenter.BasePresenter;
+import mvp.core.base.contract.view.BaseView;
+
+public interface MediaListContract {
+    interface MediaListView extends BaseView {
+
+        void showChannel(VideoChannelVM  channelVM,View c);
+
+        void showError();
+
+        void showEmpty();
+
+        void showSubscribeResult(Boolean integer);
+
+        void showChildInfo(ChildInfo childInfo);
+    }
+
+    interface MediaListPresenter extends BasePresenter {
+
+        /**
+         * Page 1 is the first page. The map is null on first load and empty on reload;
+         * requestFocus may be null.
+         */
+        void loadContent(int vodId, int cId, int page, Map<String, String> map, int skipMode, View requestFocus);
+
+        void loadAlbum(int aid);
+
+        void refreshChildMode();
+    }
+}

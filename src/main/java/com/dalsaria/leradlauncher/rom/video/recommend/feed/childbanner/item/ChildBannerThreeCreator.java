@@ -1,0 +1,21 @@
+package com.dalsaria.leradlauncher.rom.video.recommend.feed.childbanner.item;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
+import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.banner.childmode.vm.ChildVideoBannerThreeVM;
+
+public class ChildBannerThreeCreator extends com.wangjie.seizerecyclerview.i.d {
+    private VmProvider<ChildVideoBannerThreeVM> itemAdapter;
+
+    public ChildBannerThreeCreator(Context context, VmProvider<ChildVideoBannerThreeVM> viewModelFactory) {
+        super(context);
+        this.itemAdapter = viewModelFactory;
+    }
+
+    @Override
+    public com.wangjie.seizerecyclerview.c a(ViewGroup parent) {
+        return new ChildBannerThreeHolder(parent, itemAdapter);
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalsaria.leradlauncher.rom.video.recommend.feed.childbanner.item;
+
+import android.view.View;
+
+import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.ChildVideoBannerThreeEntrance;
+import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.ChildVideoBannerThreeInner;
+import com.dalsaria.leard.leradlauncher.provider.dal.util.collection.CollectionUtil;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
+import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.banner.childmode.vm.ChildVideoBannerThreeVM;
+import com.dalsaria.leradlauncher.rom.video.recommend.feed.childbanner.view.ChildBannerThreeView;
+import com.wangjie.seizerecyclerview.SeizePosition;
+import com.wangjie.seizerecyclerview.c;
+import com.wangjie.seizerecyclerview.k.b_2;
+
+import java.util.List;
+
+public class ChildBannerThreeRowHolder extends b_2 implements ChildBannerThreeView.Listener {
+    private ChildBannerThreeClickListener listener;
+    private VmProvider<ChildVideoBannerThreeVM> viewModelFactory;
+
+    public ChildBannerThreeRowHolder(View itemView, VmProvider<ChildVideoBannerThreeVM> viewModelFactory) {
+        super(new ChildBannerThreeView(itemView.getContext()));
+        this.viewModelFactory = viewModelFactory;
+        ((ChildBannerThreeView) this.itemView).setClickListener(this);
+    }
+
+    public void setListener(ChildBannerThreeClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onItemClick(int clickId) {
+        ChildVideoBannerThreeVM vm = this.viewModelFactory.getVm(this.d().e());
+        if (listener != null && vm != null) {
+            listener.onChildClick(vm, clickId);
+        }
+    }
+
+    @Override
+    public void c(c holder, SeizePosition seizePosition) {
+        ((ChildBannerThreeView) this.itemView).refresh();
+    }
+
+    @Override
+    public void d(c holder, SeizePosition seizePosition) {
+        ChildVideoBannerThreeVM childVideoBannerThreeVM = viewModelFactory.getVm(seizePosition.e());
+        if (childVideoBannerThreeVM == null) {
+            return;
+        }
+        if (childVideoBannerThreeVM.getModel() instanceof ChildVideoBannerThreeEntrance) {
+            List<ChildVideoBannerThreeInner> datas = ((ChildVideoBannerThreeEntrance) childVideoBannerThreeVM.getModel()).getInner();
+            // The view shows exactly two pictures
+            if (!CollectionUtil.isEmpty(datas) && datas.size() == 2) {
+                ChildVideoBannerThreeInner data1 = datas.get(0);
+                ChildVideoBannerThreeInner data2 = datas.get(1);
+                ((ChildBannerThreeView) this.itemView).setPics(data1.getPic(), data2.getPic());
+            }
+        }
+    }
+
+    public interface ChildBannerThreeClickListener {
+        void onChildClick(ChildVideoBannerThreeVM itemData, int clickId);
+    }
+}
