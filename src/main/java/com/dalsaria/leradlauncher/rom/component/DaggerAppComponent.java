@@ -263,7 +263,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import lib.mvp.arch.base.viewer.Viewer;
+import mvp.framework.base.core.view.BaseView;
 
 /**
  * Component that wires every screen, view and dialog listed in AppComponent to its presenter. It
@@ -279,7 +279,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<SignalSelectorPresenterImpl> signalSelectorPresenterImplInjector;
 
-  private Provider<Viewer> viewerProvider;
+  private Provider<BaseView> viewerProvider;
 
   private Provider<SignalSelectorPresenterImpl> signalSelectorPresenterImplProvider;
 

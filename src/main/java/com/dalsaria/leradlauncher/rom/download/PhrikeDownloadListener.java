@@ -5,7 +5,7 @@ import com.dalsaria.leard.leradlauncher.provider.core.application.ProviderApplic
 import com.dalsaria.leard.leradlauncher.provider.core.install.apk.ApkInstallManager;
 import com.dalsaria.leard.leradlauncher.provider.dal.phrike.PhrikeAppEntity;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
-import com.dalsaria.leard.leradlauncher.provider.event.bus.EventBus;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.phrike.aidl.callback.PhrikeDownloadCallback;
 import com.dalsaria.phrike.aidl.entity.DownloadEntityParent;
 

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import android.hardware.usb.UsbManager;
 
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.convenientkey.ReceiverManagerEvent;
-import com.dalsaria.leard.leradlauncher.provider.event.bus.EventBus;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.leradlauncher.rom.LeradApplication;
 import com.dalsaria.leradlauncher.rom.receiver.base.BaseReceiver;
 import com.dalsaria.leradlauncher.rom.core.util.UsbStorageUtil;

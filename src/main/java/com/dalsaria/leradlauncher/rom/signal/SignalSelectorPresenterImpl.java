@@ -5,13 +5,13 @@ import mvp.framework.base.core.view.BaseView;
 
 import android.content.Context;
 
-import com.dalsaria.leard.leradlauncher.provider.async.rx.core.RxSchedulers;
-import com.dalsaria.leard.leradlauncher.provider.async.rx.core.SimpleObserver;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleObserver;
 import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.mineapp.MineAppRootComb;
 import com.dalsaria.leard.leradlauncher.provider.dal.db.model.MineApp;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
 import com.dalsaria.leard.leradlauncher.provider.platform.device.signal.SignalSwitcher;
-import com.dalsaria.leard.leradlauncher.provider.platform.holder.AppContextHolder;
+import com.dalsaria.leard.leradlauncher.provider.core.app.AppContextHolder;
 import com.dalsaria.leradlauncher.rom.bll.service.MineAppService;
 
 import io.reactivex.Observable;

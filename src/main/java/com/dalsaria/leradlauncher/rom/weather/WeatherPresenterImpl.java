@@ -5,9 +5,9 @@ import mvp.framework.base.core.view.BaseView;
 
 import android.text.TextUtils;
 
-import com.dalsaria.leard.leradlauncher.provider.async.rx.core.RxSchedulers;
-import com.dalsaria.leard.leradlauncher.provider.async.rx.core.SimpleObserver;
-import com.dalsaria.leard.leradlauncher.provider.async.rx.core.SimpleSingleObserver;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleObserver;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleSingleObserver;
 import com.dalsaria.leard.leradlauncher.provider.support.bridge.compat.subscriber.RxCompatException;
 import com.dalsaria.leradlauncher.rom.LeradApplication;
 import com.dalsaria.leradlauncher.rom.bean.WeatherEnEntity;

@@ -5,7 +5,7 @@ import com.dalsaria.leard.leradlauncher.provider.data.net.http.api.ApiEndpoints;
 import com.dalsaria.leard.leradlauncher.provider.data.net.http.api.ApiUrls;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.app.recommend.AppRecommendRoot;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.app.AppRecommendResponse;
-import com.dalsaria.leard.leradlauncher.provider.util.rx.scheduler.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.bll.rx.RxTransformers;
 import com.dalsaria.leradlauncher.rom.bll.service.AppRecommendSource;
 import com.wangjiegulu.dal.request.core.request.XRequest;

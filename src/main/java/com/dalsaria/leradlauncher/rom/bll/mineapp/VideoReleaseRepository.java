@@ -15,7 +15,7 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.video.VideoReleaseStateResponse;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.video.VideoResponse;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
-import com.dalsaria.leard.leradlauncher.provider.common.rx.scheduler.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.bll.rx.RxTransformers;
 import com.dalsaria.leradlauncher.rom.bll.service.VideoChannelService;
 import com.wangjiegulu.dal.request.core.request.XRequest;

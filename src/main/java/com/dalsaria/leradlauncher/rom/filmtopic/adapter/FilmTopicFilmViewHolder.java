@@ -85,7 +85,7 @@ public class FilmTopicFilmViewHolder
     public void onVideoItemFocusChanged(View view, boolean b) {
         if (b) {
             // Only gaining focus reports a selection, and only when a listener was given.
-            com.dalsaria.xfunc.d.a_2.b(d(), seizePosition -> {
+            com.dalsaria.xfunc.util.NullSafe.apply(d(), seizePosition -> {
                 FilmTopicFilmVM vm = vmList.getItem(seizePosition.e());
                 if (vm != null && listener != null) {
                     listener.onFilmSelected(vm);
@@ -98,7 +98,7 @@ public class FilmTopicFilmViewHolder
 
     @Override
     public void onVideoItemClick(View view) {
-        com.dalsaria.xfunc.d.a_2.b(d(), seizePosition -> {
+        com.dalsaria.xfunc.util.NullSafe.apply(d(), seizePosition -> {
             FilmTopicFilmVM vm = vmList.getItem(seizePosition.e());
             if (vm == null) {
                 return;

@@ -41,7 +41,7 @@ public class FilmTopicTopicViewHolder
     @Override
     public void onTopicItemClick(View view) {
         // A click jumps with the topic's jump config only; a missing view model does nothing.
-        com.dalsaria.xfunc.d.a_2.b(d(), seizePosition -> {
+        com.dalsaria.xfunc.util.NullSafe.apply(d(), seizePosition -> {
             FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
             if (vm == null) {
                 return;
@@ -82,7 +82,7 @@ public class FilmTopicTopicViewHolder
     public void onTopicItemFocusChanged(View view, boolean b) {
         // Only gaining focus reports a selection, and only when a listener was given.
         if (b) {
-            com.dalsaria.xfunc.d.a_2.b(d(), seizePosition -> {
+            com.dalsaria.xfunc.util.NullSafe.apply(d(), seizePosition -> {
                 FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
                 if (vm != null && listener != null) {
                     listener.onTopicSelected(vm);

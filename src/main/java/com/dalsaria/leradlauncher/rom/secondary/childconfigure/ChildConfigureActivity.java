@@ -38,7 +38,7 @@ public class ChildConfigureActivity extends BaseActivity implements TimePickerVi
     setContentView(R.layout.activity_child_configure);
     // Injection must come before any presenter call, because presenter is null until then.
     getViewerComponent().inject(this);
-    presenter.a(this);
+    presenter.attachView(this);
     initViews();
   }
 

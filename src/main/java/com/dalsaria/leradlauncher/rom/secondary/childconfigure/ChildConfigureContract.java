@@ -4,7 +4,7 @@ import com.dalsaria.leard.leradlauncher.provider.dal.db.model.ChildInfo;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.childpattern.configure.help.TimePickerHelp;
 
 public interface ChildConfigureContract {
-  interface ChildConfigurePresenter extends a.c.a.a.c.a_2 {
+  interface ChildConfigurePresenter extends mvp.framework.base.core.presenter.Presenter {
     /**
      * 加载宝贝信息
      */
@@ -28,7 +28,7 @@ public interface ChildConfigureContract {
    * Callbacks driven by the presenter. ChildConfigureActivity finishes itself on onSaveFinished
    * whatever the result is.
    */
-  interface ChildConfigureView extends a.c.a.a.d.a_2 {
+  interface ChildConfigureView extends mvp.framework.base.core.view.BaseView {
     void showChildInfo(ChildInfo child);
     void showBirthdayPicker(TimePickerHelp timePickerHelp);
     void onSaveFinished(boolean result);

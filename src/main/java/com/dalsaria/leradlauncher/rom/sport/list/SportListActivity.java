@@ -16,7 +16,7 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.s
 import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
-import com.dalsaria.leard.leradlauncher.provider.support.rx.scheduler.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.secondary.base.BaseSecondaryActivity;
 import com.dalsaria.leradlauncher.rom.secondary.base.anim.MenuAnimations;
 import com.dalsaria.leradlauncher.rom.app.page.secondary.sport.dialog.MenuItemDialog;
@@ -138,9 +138,9 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection must happen before presenter.a(this) uses the presenter.
+        // Injection must happen before presenter.attachView(this) uses the presenter.
         getViewerComponent().inject(this);
-        presenter.a(this);
+        presenter.attachView(this);
         // The extras are read before initMenu and loadData, because applyMenuRoot selects the item
         // matching pid and type.
         pid = getIntent().getIntExtra("pid", 1);

@@ -23,7 +23,7 @@ public interface SportListContract {
     /**
      * The activity implements View2 together with the league and team view callbacks.
      */
-    interface View2 extends a.c.a.a.d.a_2, SportLeagueView.Callback, SportTeamView.Callback {
+    interface View2 extends mvp.framework.base.core.view.BaseView, SportLeagueView.Callback, SportTeamView.Callback {
 
         void updateTeams(int code, List<SportTeamVM> sportTeamViewModels);
 
@@ -48,7 +48,7 @@ public interface SportListContract {
         void onEmpty();
     }
 
-    interface Presenter extends a.c.a.a.c.a_2 {
+    interface Presenter extends mvp.framework.base.core.presenter.Presenter {
         void showTeamMore(int pid, SportTeamMore more);
 
         /**

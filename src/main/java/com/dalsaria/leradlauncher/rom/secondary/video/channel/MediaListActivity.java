@@ -12,9 +12,9 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.v
 import com.dalsaria.leard.leradlauncher.provider.dal.util.AppStatusHelper;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils;
-import com.dalsaria.leard.leradlauncher.provider.infra.bus.EventBus;
-import com.dalsaria.leard.leradlauncher.provider.infra.bus.EventSubscriber;
-import com.dalsaria.leard.leradlauncher.provider.infra.rx.scheduler.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.app.page.navigation.PageNavigator;
 import com.dalsaria.leradlauncher.rom.secondary.base.BaseSecondaryActivity;
 import com.dalsaria.leradlauncher.rom.app.page.secondary.child.mode.ChildModeManager;

@@ -7,8 +7,8 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.vm.VideoChannelVM;
 
 import java.util.Map;
 
-import mvp.core.base.contract.presenter.BasePresenter;
-import mvp.core.base.contract.view.BaseView;
+import mvp.framework.base.core.presenter.Presenter;
+import mvp.framework.base.core.view.BaseView;
 
 public interface MediaListContract {
     interface MediaListView extends BaseView {
@@ -24,7 +24,7 @@ public interface MediaListContract {
         void showChildInfo(ChildInfo childInfo);
     }
 
-    interface MediaListPresenter extends BasePresenter {
+    interface MediaListPresenter extends Presenter {
 
         /**
          * Page 1 is the first page. The map is null on first load and empty on reload;

@@ -1,6 +1,6 @@
 package com.dalsaria.leradlauncher.rom.secondary.video.channel;
 
-import com.dalsaria.leard.leradlauncher.provider.infra.bus.EventSubscriber;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.release.event.VideoReleaseSixEvent;
 
 class ReleaseSixSubscriber extends EventSubscriber<VideoReleaseSixEvent>.Receiver<VideoReleaseSixEvent> {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.dalsaria.leard.leradlauncher.provider.app.context.AppContextHolder;
+import com.dalsaria.leard.leradlauncher.provider.core.app.AppContextHolder;
 import com.dalsaria.leard.leradlauncher.provider.dal.db.model.ChildInfo;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.ChildVideoBannerThree;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.VideoChannel;
@@ -13,11 +13,11 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.v
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.VideoFeedItemType;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils;
-import com.dalsaria.leard.leradlauncher.provider.rx.support.compat.RxSchedulers;
-import com.dalsaria.leard.leradlauncher.provider.rx.support.compat.SimpleObserver;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleObserver;
 import com.dalsaria.leard.leradlauncher.provider.support.bridge.compat.subscriber.RxCompatException;
 import com.dalsaria.leradlauncher.rom.bll.service.VideoChannelService;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.mvp.presenter.BasePresenter;
+import mvp.framework.base.core.presenter.BasePresenter;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.base.view.leftmenu.vm.BaseSecondaryMenuItemVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.filter.vm.VideoFilterVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.banner.childmode.vm.ChildVideoBannerThreeVM;
@@ -26,7 +26,7 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.vm.VideoChannelVM;
 import com.dalsaria.leradlauncher.rom.secondary.childconfigure.ChildConfigureActivity;
 import com.dalsaria.xfunc.func.XConsumer;
 
-import mvp.core.base.ui.viewer.Viewer;
+import mvp.framework.base.core.view.BaseView;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -66,7 +66,7 @@ public class VideoChannelPresenter extends BasePresenter
     private static final int DEFAULT_PAGE = 1;
 
     @Inject
-    VideoChannelPresenter(Viewer viewer) {
+    VideoChannelPresenter(BaseView viewer) {
         // The injected Viewer must be a MediaListActivity, since any other type fails this cast.
         viewRef = new WeakReference<>((MediaListActivity) viewer);
     }

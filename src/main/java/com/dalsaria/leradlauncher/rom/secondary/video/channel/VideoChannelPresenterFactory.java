@@ -1,8 +1,8 @@
 package com.dalsaria.leradlauncher.rom.secondary.video.channel;
 
-import mvp.core.base.ui.viewer.Viewer;
+import mvp.framework.base.core.view.BaseView;
 
-import b.g;
+import dagger.MembersInjector;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -11,11 +11,11 @@ import javax.inject.Provider;
 
 public final class VideoChannelPresenterFactory implements Factory<VideoChannelPresenter> {
 
-    private final g<VideoChannelPresenter> membersInjector;
-    private final Provider<Viewer> viewerProvider;
+    private final MembersInjector<VideoChannelPresenter> membersInjector;
+    private final Provider<BaseView> viewerProvider;
 
     public VideoChannelPresenterFactory(
-            g<VideoChannelPresenter> membersInjector, Provider<Viewer> viewerProvider) {
+            MembersInjector<VideoChannelPresenter> membersInjector, Provider<BaseView> viewerProvider) {
         this.membersInjector = membersInjector;
         this.viewerProvider = viewerProvider;
     }
@@ -23,12 +23,12 @@ public final class VideoChannelPresenterFactory implements Factory<VideoChannelP
     @Override
     public VideoChannelPresenter get() {
         // A new presenter is created on every get(); nothing is cached.
-        return MembersInjectors.a(membersInjector,
+        return MembersInjectors.injectMembers(membersInjector,
                 new VideoChannelPresenter(viewerProvider.get()));
     }
 
     public static Factory<VideoChannelPresenter> create(
-            g<VideoChannelPresenter> membersInjector, Provider<Viewer> viewerProvider) {
+            MembersInjector<VideoChannelPresenter> membersInjector, Provider<BaseView> viewerProvider) {
         return new VideoChannelPresenterFactory(membersInjector, viewerProvider);
     }
 }

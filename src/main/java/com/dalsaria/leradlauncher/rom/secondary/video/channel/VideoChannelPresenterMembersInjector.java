@@ -1,6 +1,6 @@
 package com.dalsaria.leradlauncher.rom.secondary.video.channel;
 
-import b.g;
+import dagger.MembersInjector;
 
 import com.dalsaria.leradlauncher.rom.bll.service.VideoChannelService;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * dataProvider on every injection.
  */
 public final class VideoChannelPresenterMembersInjector
-        implements g<VideoChannelPresenter> {
+        implements MembersInjector<VideoChannelPresenter> {
 
     private final Provider<VideoChannelService> dataProvider;
 
@@ -19,13 +19,13 @@ public final class VideoChannelPresenterMembersInjector
         this.dataProvider = dataProvider;
     }
 
-    public static g<VideoChannelPresenter> create(
+    public static MembersInjector<VideoChannelPresenter> create(
             Provider<VideoChannelService> dataProvider) {
         return new VideoChannelPresenterMembersInjector(dataProvider);
     }
 
     @Override
-    public void a(VideoChannelPresenter instance) {
+    public void injectMembers(VideoChannelPresenter instance) {
         // A null instance is rejected with an explicit NullPointerException message.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

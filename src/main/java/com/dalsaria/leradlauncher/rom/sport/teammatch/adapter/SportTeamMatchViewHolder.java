@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.dalsaria.leard.leradlauncher.provider.bll.event.sport.SportMatchEvent;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.sport.banner.SportTeamMatch;
-import com.dalsaria.leard.leradlauncher.provider.infra.bus.EventBus;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.leradlauncher.rom.jump.JumpHelper;
 import com.dalsaria.leradlauncher.rom.itemview.sport.SSportSeasonMatchView;
 import com.dalsaria.leradlauncher.rom.pro.ui.base.list.model.ViewModelList;

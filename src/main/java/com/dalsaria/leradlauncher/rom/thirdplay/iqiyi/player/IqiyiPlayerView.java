@@ -13,8 +13,8 @@ import com.dalsaria.leard.leradlauncher.provider.domain.thirdplay.iqiyi.state.Pl
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.jump.IQiyiJumpParam;
 import com.dalsaria.leard.leradlauncher.provider.dal.thirdplay.iqiyi.event.IQiyiAccountLoginEvent;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
-import com.dalsaria.leard.leradlauncher.provider.support.rx.util.RxSchedulers;
-import com.dalsaria.leard.leradlauncher.provider.support.rx.util.SimpleObserver;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleObserver;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
 import com.dalsaria.leard.leradlauncher.provider.domain.thirdplay.iqiyi.listener.PlaybackListener;

@@ -11,7 +11,7 @@ import com.dalsaria.leard.leradlauncher.provider.bll.event.RecentFilmEvent;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
-import com.dalsaria.leard.leradlauncher.provider.support.rx.scheduler.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.secondary.base.BaseSecondaryActivity;
 import com.dalsaria.leradlauncher.rom.jump.JumpHelper;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.base.view.leftmenu.vm.BaseSecondaryMenuItemVM;
@@ -147,7 +147,7 @@ public class UserCenterActivity extends BaseSecondaryActivity implements
         super.onCreate(savedInstanceState);
         // Injection must come before any use of presenter.
         getViewerComponent().inject(this);
-        presenter.a(this);
+        presenter.attachView(this);
         // cid must be read before loadInitialData, because showMenu → bindMenuItems selects the
         // menu item by it. It is -1 when the extra is absent.
         cid = getIntent().getIntExtra("cid", -1);

@@ -1,6 +1,6 @@
 package com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter;
 
-import b.g;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the presenter field. That field is package-private, which lets this same-package class
  * assign it.
  */
-public final class UserCenterActivityMembersInjector implements g<UserCenterActivity> {
+public final class UserCenterActivityMembersInjector implements MembersInjector<UserCenterActivity> {
 
     private final Provider<UserCenterPresenter> presenterProvider;
 
@@ -16,12 +16,12 @@ public final class UserCenterActivityMembersInjector implements g<UserCenterActi
         this.presenterProvider = presenterProvider;
     }
 
-    public static g<UserCenterActivity> create(Provider<UserCenterPresenter> presenterProvider) {
+    public static MembersInjector<UserCenterActivity> create(Provider<UserCenterPresenter> presenterProvider) {
         return new UserCenterActivityMembersInjector(presenterProvider);
     }
 
     @Override
-    public void a(UserCenterActivity instance) {
+    public void injectMembers(UserCenterActivity instance) {
         // A null instance is rejected before any assignment.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

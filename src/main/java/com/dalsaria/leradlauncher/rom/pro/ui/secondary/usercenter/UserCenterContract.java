@@ -15,7 +15,7 @@ import java.util.List;
  * Contracts between the user center screen and its presenter.
  */
 public interface UserCenterContract {
-	interface UserCenterViewContract extends a.c.a.a.d.a_2 {
+	interface UserCenterViewContract extends mvp.framework.base.core.view.BaseView {
 
 		void showVip(List<UserCenterVipVM> datas);
 
@@ -44,7 +44,7 @@ public interface UserCenterContract {
 		void  onRefreshFinished(Boolean isSuccess);
 	}
 
-	interface UserCenterPresenterContract extends a.c.a.a.c.a_2 {
+	interface UserCenterPresenterContract extends mvp.framework.base.core.presenter.Presenter {
 
 		void loadVip();
 

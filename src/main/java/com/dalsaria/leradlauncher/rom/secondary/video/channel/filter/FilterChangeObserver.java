@@ -1,6 +1,6 @@
 package com.dalsaria.leradlauncher.rom.secondary.video.channel.filter;
 
-import com.dalsaria.leard.leradlauncher.provider.rx.bus.EventSubscriber;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.event.FilterChangeEvent;
 
 import java.util.LinkedHashMap;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.dalsaria.leard.leradlauncher.provider.rx.bus.EventBus;
-import com.dalsaria.leard.leradlauncher.provider.rx.bus.EventSubscriber;
-import com.dalsaria.leard.leradlauncher.provider.rx.support.compat.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.colorado.ui.control.listener.ChildBannerListener;
 import com.dalsaria.leradlauncher.rom.ui.secondary.video.channel.filter.view.FilterView;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.event.FilterChangeEvent;

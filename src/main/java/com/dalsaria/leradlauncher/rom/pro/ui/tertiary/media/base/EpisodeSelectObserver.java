@@ -1,6 +1,6 @@
 package com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.base;
 
-import com.dalsaria.leard.leradlauncher.provider.support.event.EventSubscriber;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
 import com.dalsaria.leradlauncher.rom.pro.ui.thirdplay.dialog.event.EpisodeSelectEvent;
 
 class EpisodeSelectObserver extends EventSubscriber<EpisodeSelectEvent>.EventCallback<EpisodeSelectEvent> {

@@ -34,8 +34,8 @@ import com.dalsaria.leard.leradlauncher.provider.dal.prefs.SpUtil;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
 import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleObserver;
-import com.dalsaria.leard.leradlauncher.provider.support.event.EventBus;
-import com.dalsaria.leard.leradlauncher.provider.support.event.EventSubscriber;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
 import com.dalsaria.leradlauncher.rom.LeradApplication;
 import com.dalsaria.leradlauncher.rom.bean.AlpsVipTransaction;
 import com.dalsaria.leradlauncher.rom.bean.JumpConfig;
@@ -438,7 +438,7 @@ public class FilmDetailActivity extends BaseActivity
     // Key 27 pauses and marks the current episode paused (status 2); key 28 resumes it (status 1).
     // Both are ignored while the controller status is 4.
     if (keyCode == 27) {
-      com.dalsaria.xfunc.d.a_2.b(
+      com.dalsaria.xfunc.util.NullSafe.apply(
           playerView,
           iQiyiPlayerView -> {
             if (playPresenter != null && playPresenter.getState().status != 4) {
@@ -449,7 +449,7 @@ public class FilmDetailActivity extends BaseActivity
             }
           });
     } else if (keyCode == 28) {
-      com.dalsaria.xfunc.d.a_2.b(
+      com.dalsaria.xfunc.util.NullSafe.apply(
           playerView,
           iQiyiPlayerView -> {
             if (playPresenter != null && playPresenter.getState().status != 4) {
@@ -460,7 +460,7 @@ public class FilmDetailActivity extends BaseActivity
             }
           });
     } else if (keyCode == 29) {
-      com.dalsaria.xfunc.d.a_2.b(
+      com.dalsaria.xfunc.util.NullSafe.apply(
           playerView,
           iQiyiPlayerView -> {
             iQiyiPlayerView.getMediaPlayer().seekTo(0L);

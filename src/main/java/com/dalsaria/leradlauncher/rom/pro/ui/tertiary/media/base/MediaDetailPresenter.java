@@ -1,13 +1,13 @@
 package com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.base;
 
-import mvp.arch.core.base.presenter.BasePresenter;
-import mvp.arch.core.base.viewer.Viewer;
+import mvp.framework.base.core.presenter.BasePresenter;
+import mvp.framework.base.core.view.BaseView;
 
 import android.app.Activity;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import com.dalsaria.leard.leradlauncher.provider.config.app.AppContextHolder;
+import com.dalsaria.leard.leradlauncher.provider.core.app.AppContextHolder;
 import com.dalsaria.leard.leradlauncher.provider.dal.db.model.UserPreference;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.jump.IQiyiJumpParam;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.tertiary.media.MediaDetailBanner;
@@ -30,8 +30,8 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.tertiary.
 import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils;
 import com.dalsaria.leard.leradlauncher.provider.data.local.store.dao.Player;
-import com.dalsaria.leard.leradlauncher.provider.reactive.common.util.RxSchedulers;
-import com.dalsaria.leard.leradlauncher.provider.reactive.common.util.SimpleObserver;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleObserver;
 import com.dalsaria.leard.leradlauncher.provider.report.ReportHelper;
 import com.dalsaria.leard.leradlauncher.provider.support.bridge.compat.subscriber.RxCompatException;
 import com.dalsaria.leradlauncher.rom.LeradApplication;
@@ -139,7 +139,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
      * construction.
      */
     @Inject
-    public MediaDetailPresenter(Viewer view2) {
+    public MediaDetailPresenter(BaseView view2) {
         viewRef = new WeakReference<>((MediaDetailContract.View2) view2);
     }
 

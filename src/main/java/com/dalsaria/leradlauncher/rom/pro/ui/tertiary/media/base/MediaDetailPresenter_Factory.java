@@ -1,8 +1,8 @@
 package com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.base;
 
-import mvp.arch.core.base.viewer.Viewer;
+import mvp.framework.base.core.view.BaseView;
 
-import b.g;
+import dagger.MembersInjector;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -10,12 +10,12 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 public final class MediaDetailPresenter_Factory implements Factory<MediaDetailPresenter> {
-  private final g<MediaDetailPresenter> membersInjector;
+  private final MembersInjector<MediaDetailPresenter> membersInjector;
 
-  private final Provider<Viewer> viewProvider;
+  private final Provider<BaseView> viewProvider;
 
   public MediaDetailPresenter_Factory(
-      g<MediaDetailPresenter> membersInjector, Provider<Viewer> viewProvider) {
+      MembersInjector<MediaDetailPresenter> membersInjector, Provider<BaseView> viewProvider) {
     this.membersInjector = membersInjector;
     this.viewProvider = viewProvider;
   }
@@ -30,8 +30,8 @@ public final class MediaDetailPresenter_Factory implements Factory<MediaDetailPr
   }
 
   public static Factory<MediaDetailPresenter> create(
-      g<MediaDetailPresenter> membersInjector,
-      Provider<Viewer> viewProvider) {
+      MembersInjector<MediaDetailPresenter> membersInjector,
+      Provider<BaseView> viewProvider) {
     return new MediaDetailPresenter_Factory(membersInjector, viewProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.base;
 
 import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.phrike.PhrikeAppDownloadEvent;
-import com.dalsaria.leard.leradlauncher.provider.support.event.EventSubscriber;
+import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
 
 class PhrikeDownloadObserver extends EventSubscriber<PhrikeAppDownloadEvent>.EventCallback<PhrikeAppDownloadEvent> {
   final FilmDetailActivity host;

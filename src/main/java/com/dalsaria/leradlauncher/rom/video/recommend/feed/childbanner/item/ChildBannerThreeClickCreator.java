@@ -10,7 +10,7 @@ import com.dalsaria.leard.leradlauncher.provider.dal.util.TextUtil;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.UserInfoUtil;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.RxBus;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.RxBusSubscription;
-import com.dalsaria.leard.leradlauncher.provider.support.rx.ProviderSchedulers;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.childmode.ChildModeHelper;
 import com.dalsaria.leradlauncher.rom.jump.JumpHelper;
 import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
@@ -44,7 +44,7 @@ public class ChildBannerThreeClickCreator extends com.wangjie.seizerecyclerview.
     public void a() {
         super.a();
         passwordSubscription = RxBus.get().register(PassWordFinishEvent.class);
-        passwordSubscription.subscribeOnScheduler(ProviderSchedulers.io()).observeOn(ProviderSchedulers.main()).subscribe(new PasswordFinishSubscriber(this, passwordSubscription));
+        passwordSubscription.subscribeOnScheduler(RxSchedulers.io()).observeOn(RxSchedulers.main()).subscribe(new PasswordFinishSubscriber(this, passwordSubscription));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.tertiary.media;
 
-import com.dalsaria.leard.leradlauncher.provider.common.util.gson.GsonProvider;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.json.GsonProvider;
 import com.dalsaria.leradlauncher.rom.bean.JumpConfig;
 import com.google.gson.annotations.SerializedName;
 

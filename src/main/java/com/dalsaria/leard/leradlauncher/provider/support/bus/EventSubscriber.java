@@ -1,0 +1,68 @@
+package com.dalsaria.leard.leradlauncher.provider.support.bus;
+
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleObserver;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * One registration on the {@link EventBus}: choose the schedulers, then subscribe a callback.
+ * Unregistering disposes what was subscribed through it.
+ */
+public class EventSubscriber<T> {
+    private final Observable<T> events;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Scheduler subscribeScheduler;
+    private Scheduler observeScheduler;
+
+    EventSubscriber(Observable<T> events) {
+        this.events = events;
+    }
+
+    public EventSubscriber<T> subscribeOn(Scheduler scheduler) {
+        this.subscribeScheduler = scheduler;
+        return this;
+    }
+
+    public EventSubscriber<T> subscribeOnScheduler(Scheduler scheduler) {
+        return subscribeOn(scheduler);
+    }
+
+    public EventSubscriber<T> observeOn(Scheduler scheduler) {
+        this.observeScheduler = scheduler;
+        return this;
+    }
+
+    /** The events as a stream subscribed on the given scheduler. */
+    public Observable<T> toObservable(Scheduler scheduler) {
+        return events.subscribeOn(scheduler);
+    }
+
+    public void subscribe(Observer<? super T> observer) {
+        Observable<T> o = subscribeScheduler == null ? events : events.subscribeOn(subscribeScheduler);
+        (observeScheduler == null ? o : o.observeOn(observeScheduler)).subscribe(observer);
+    }
+
+    void dispose() {
+        disposables.dispose();
+    }
+
+    /** Receives the events of its subscriber; what it is subscribed to ends when that one is unregistered. */
+    public abstract class EventCallback<E> extends SimpleObserver<E> {
+        @Override
+        public void onSubscribeCompat(Disposable d) {
+            disposables.add(d);
+        }
+
+        @Override
+        public void onNextCompat(E e) {
+            onEvent(e);
+        }
+
+        public void onEvent(E event) {
+        }
+    }
+}
