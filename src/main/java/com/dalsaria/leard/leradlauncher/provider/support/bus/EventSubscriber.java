@@ -15,15 +15,17 @@ import io.reactivex.disposables.Disposable;
 public class EventSubscriber<T> {
     private final Observable<T> events;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private Scheduler subscribeScheduler;
     private Scheduler observeScheduler;
 
     EventSubscriber(Observable<T> events) {
         this.events = events;
     }
 
+    /**
+     * Kept for callers: the bus is hot, so the subscription is made at once whatever the
+     * scheduler, and no event posted after subscribe is missed.
+     */
     public EventSubscriber<T> subscribeOn(Scheduler scheduler) {
-        this.subscribeScheduler = scheduler;
         return this;
     }
 
@@ -36,14 +38,14 @@ public class EventSubscriber<T> {
         return this;
     }
 
-    /** The events as a stream subscribed on the given scheduler. */
+    /** The events as a stream delivered on the given scheduler. */
     public Observable<T> toObservable(Scheduler scheduler) {
-        return events.subscribeOn(scheduler);
+        return events.observeOn(scheduler);
     }
 
+    /** Events arrive on the scheduler given to observeOn, else on the poster's thread. */
     public void subscribe(Observer<? super T> observer) {
-        Observable<T> o = subscribeScheduler == null ? events : events.subscribeOn(subscribeScheduler);
-        (observeScheduler == null ? o : o.observeOn(observeScheduler)).subscribe(observer);
+        (observeScheduler == null ? events : events.observeOn(observeScheduler)).subscribe(observer);
     }
 
     void dispose() {
