@@ -6,7 +6,7 @@ set -euo pipefail
 aar=$1 classes=$2 gen=$3 apk=$4 testclasses=$5
 base=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$classes" "$testclasses" "$gen" "$aar/x"
-res=() pkgs=(com.lerad.launcher.home)
+res=() pkgs=(com.lerad.launcher.home com.dalsaria.alps)
 for f in "$aar"/*.aar; do
   n=$(basename "$f" .aar) d="$aar/x/$(basename "$f" .aar)"
   [ -d "$d" ] || { mkdir -p "$d"; unzip -q -o "$f" -d "$d"; }

@@ -63,6 +63,8 @@ public class HeightAutoChanger implements HeightChangeListener, ValueAnimator.An
             // The update listener is removed before cancel so no further frame is applied. The
             // Animator listener stays attached, so a cancel still reaches onAnimationEnd.
             animator.removeUpdateListener(this);
+            // Replaced before the cancel, so its end no longer applies the new target at once.
+            this.animator = null;
             animator.cancel();
         }
     }

@@ -20,7 +20,7 @@ import com.dalsaria.leradlauncher.rom.bll.domain.service.PersonalService;
 import com.dalsaria.leradlauncher.rom.bll.service.PlayRecordUseCase;
 import com.dalsaria.leradlauncher.rom.bll.domain.service.ReportService;
 import com.dalsaria.leradlauncher.rom.bll.service.SearchService;
-import com.dalsaria.leradlauncher.rom.bll.service.SportDataApi;
+import com.dalsaria.leradlauncher.rom.bll.interactor.api.SportInteractor;
 import com.dalsaria.leradlauncher.rom.bll.service.StarTopicService;
 import com.dalsaria.leradlauncher.rom.bll.service.SuggestPlayDurationService;
 import com.dalsaria.leradlauncher.rom.bll.domain.service.TopicService;
@@ -37,10 +37,10 @@ import com.dalsaria.leradlauncher.rom.feature.playback.PlaybackPresenter;
 import com.dalsaria.leradlauncher.rom.feature.playback.PlaybackPresenter_Factory;
 import com.dalsaria.leradlauncher.rom.feature.playback.PlaybackPresenter_MembersInjector;
 import com.dalsaria.leradlauncher.rom.signal.SignalSelectorActivity;
-import com.dalsaria.leradlauncher.rom.feature.signal.SignalSelectorActivity_MembersInjector;
+import com.dalsaria.leradlauncher.rom.signal.SignalSelectorActivityMembersInjector;
 import com.dalsaria.leradlauncher.rom.signal.SignalSelectorPresenterImpl;
-import com.dalsaria.leradlauncher.rom.feature.signal.SignalSelectorPresenterImpl_Factory;
-import com.dalsaria.leradlauncher.rom.feature.signal.SignalSelectorPresenterImpl_MembersInjector;
+import com.dalsaria.leradlauncher.rom.signal.SignalSelectorPresenterImplFactory;
+import com.dalsaria.leradlauncher.rom.signal.SignalSelectorPresenterImplMembersInjector;
 import com.dalsaria.leradlauncher.rom.presentation.ui.content.detail.AppDetailActivity;
 import com.dalsaria.leradlauncher.rom.presentation.ui.content.detail.AppDetailActivity_MembersInjector;
 import com.dalsaria.leradlauncher.rom.presentation.ui.content.detail.AppDetailPresenter;
@@ -97,31 +97,31 @@ import com.dalsaria.leradlauncher.rom.presentation.ui.notice.push.PushActivity_M
 import com.dalsaria.leradlauncher.rom.presentation.ui.notice.push.PushPresenter;
 import com.dalsaria.leradlauncher.rom.presentation.ui.notice.push.PushPresenter_Factory;
 import com.dalsaria.leradlauncher.rom.presentation.ui.notice.push.PushPresenter_MembersInjector;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.jump.JumpParamDialog;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.jump.JumpParamDialog_MembersInjector;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.jump.JumpParamPresenter;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.jump.JumpParamPresenter_Factory;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.jump.JumpParamPresenter_MembersInjector;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.player.PlayerPresenter;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.player.PlayerPresenter_Factory;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.player.PlayerPresenter_MembersInjector;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.player.view.VideoPlayerView;
-import com.dalsaria.leradlauncher.rom.presentation.ui.play.player.view.VideoPlayerView_MembersInjector;
+import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.dialog.JumpParamDialog;
+import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.dialog.JumpParamDialog_MembersInjector;
+import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.dialog.JumpParamPresenter;
+import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.dialog.JumpParamPresenter_Factory;
+import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.dialog.JumpParamPresenter_MembersInjector;
+import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.player.PlayerPresenter;
+import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.player.PlayerPresenter_Factory;
+import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.player.PlayerPresenter_MembersInjector;
+import com.dalsaria.leradlauncher.rom.thirdplay.iqiyi.player.IqiyiPlayerView;
+import com.dalsaria.leradlauncher.rom.thirdplay.iqiyi.player.IqiyiPlayerView_MembersInjector;
 import com.dalsaria.leradlauncher.rom.secondary.video.channel.MediaListActivity;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.channel.MediaListActivity_MembersInjector;
+import com.dalsaria.leradlauncher.rom.secondary.video.channel.MediaListActivityMembersInjector;
 import com.dalsaria.leradlauncher.rom.secondary.video.channel.VideoChannelPresenter;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.channel.VideoChannelPresenter_Factory;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.channel.VideoChannelPresenter_MembersInjector;
+import com.dalsaria.leradlauncher.rom.secondary.video.channel.VideoChannelPresenterFactory;
+import com.dalsaria.leradlauncher.rom.secondary.video.channel.VideoChannelPresenterMembersInjector;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.account.ChildAccountActivity;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.account.ChildAccountActivity_MembersInjector;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.account.ChildAccountPresenter;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.account.ChildAccountPresenter_Factory;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.account.ChildAccountPresenter_MembersInjector;
 import com.dalsaria.leradlauncher.rom.secondary.childconfigure.ChildConfigPresenterImpl;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.configure.ChildConfigPresenterImpl_Factory;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.configure.ChildConfigPresenterImpl_MembersInjector;
+import com.dalsaria.leradlauncher.rom.secondary.childconfigure.ChildConfigPresenterImplFactory;
+import com.dalsaria.leradlauncher.rom.secondary.childconfigure.ChildConfigPresenterImplMembersInjector;
 import com.dalsaria.leradlauncher.rom.secondary.childconfigure.ChildConfigureActivity;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.configure.ChildConfigureActivity_MembersInjector;
+import com.dalsaria.leradlauncher.rom.secondary.childconfigure.ChildConfigureActivityMembersInjector;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.content.ChildContentActivity;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.content.ChildContentActivity_MembersInjector;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.child.content.ChildContentPresenter;
@@ -157,10 +157,10 @@ import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.search.SearchPre
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.search.SearchPresenter_Factory;
 import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.search.SearchPresenter_MembersInjector;
 import com.dalsaria.leradlauncher.rom.sport.list.SportListActivity;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.sport.SportListActivity_MembersInjector;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.sport.SportListPresenter;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.sport.SportListPresenter_Factory;
-import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.sport.SportListPresenter_MembersInjector;
+import com.dalsaria.leradlauncher.rom.sport.list.SportListMembersInjector;
+import com.dalsaria.leradlauncher.rom.sport.list.SportListPresenter;
+import com.dalsaria.leradlauncher.rom.sport.list.SportListPresenterFactory;
+import com.dalsaria.leradlauncher.rom.sport.list.SportListPresenterMembersInjector;
 import com.dalsaria.leradlauncher.rom.presentation.ui.topic.app.AppTopicActivity;
 import com.dalsaria.leradlauncher.rom.presentation.ui.topic.app.AppTopicActivity_MembersInjector;
 import com.dalsaria.leradlauncher.rom.presentation.ui.topic.app.AppTopicPresenter;
@@ -182,7 +182,7 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.childpattern.password.Chi
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.childpattern.password.ChildPassWordPresenter_Factory;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.childpattern.password.ChildPassWordPresenter_MembersInjector;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.UserCenterActivity;
-import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.UserCenterActivity_MembersInjector;
+import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.UserCenterActivityMembersInjector;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.UserCenterPresenter;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.UserCenterPresenter_Factory;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.UserCenterPresenter_MembersInjector;
@@ -299,7 +299,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PlayerPresenter> playerPresenterProvider;
 
-  private MembersInjector<VideoPlayerView> videoPlayerViewInjector;
+  private MembersInjector<IqiyiPlayerView> videoPlayerViewInjector;
 
   private Provider<VipTransactionService> vipTransactionServiceProvider;
 
@@ -341,7 +341,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<MediaListActivity> mediaListActivityInjector;
 
-  private Provider<SportDataApi> sportDataApiProvider;
+  private Provider<SportInteractor> sportDataApiProvider;
 
   private Provider<MediaPlayRecordService> mediaPlayRecordServiceProvider;
 
@@ -639,7 +639,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The presenter's members come from mineAppServiceProvider alone. It must be assigned on the
     // line above, or the injector would hold null.
     this.signalSelectorPresenterImplInjector =
-        SignalSelectorPresenterImpl_MembersInjector.create(mineAppServiceProvider);
+        SignalSelectorPresenterImplMembersInjector.create(mineAppServiceProvider);
     // This one Viewer provider is passed to all 45 presenter factories: 26 in this method and 19
     // in initialize2. It must stay ahead of line 612, which is its first use. Any change to
     // AppModule's viewer binding reaches every presenter at once.
@@ -647,12 +647,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The factory takes the members injector and the viewer together, so the presenter it produces
     // has its viewer and its MineAppService members filled in. Both fields must already be set.
     this.signalSelectorPresenterImplProvider =
-        SignalSelectorPresenterImpl_Factory.create(
+        SignalSelectorPresenterImplFactory.create(
             signalSelectorPresenterImplInjector, viewerProvider);
     // The activity injector holds the presenter provider, not a presenter. A presenter is
     // requested only when inject(SignalSelectorActivity) runs.
     this.signalSelectorActivityInjector =
-        SignalSelectorActivity_MembersInjector.create(signalSelectorPresenterImplProvider);
+        SignalSelectorActivityMembersInjector.create(signalSelectorPresenterImplProvider);
     // userCenterServiceProvider feeds six presenter injectors: ChildAccount, UserCenter, History,
     // Collect, Follow and MediaDetail. The last of these is in initialize2. Changing or removing
     // it affects all six, not just the child account screen.
@@ -672,7 +672,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.playerPresenterProvider =
         PlayerPresenter_Factory.create(playerPresenterInjector, viewerProvider);
     this.videoPlayerViewInjector =
-        VideoPlayerView_MembersInjector.create(playerPresenterProvider);
+        IqiyiPlayerView_MembersInjector.create(playerPresenterProvider);
     // vipTransactionServiceProvider feeds four presenter injectors: VipPurchase, VipCenter,
     // VipRecord and Personal (in initialize2). It must precede all of them.
     this.vipTransactionServiceProvider =
@@ -716,11 +716,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchActivityInjector = SearchActivity_MembersInjector.create(searchPresenterProvider);
     this.videoChannelServiceProvider = new VideoChannelServiceProvider(builder.appDependencies);
     this.videoChannelPresenterInjector =
-        VideoChannelPresenter_MembersInjector.create(videoChannelServiceProvider);
+        VideoChannelPresenterMembersInjector.create(videoChannelServiceProvider);
     this.videoChannelPresenterProvider =
-        VideoChannelPresenter_Factory.create(videoChannelPresenterInjector, viewerProvider);
+        VideoChannelPresenterFactory.create(videoChannelPresenterInjector, viewerProvider);
     this.mediaListActivityInjector =
-        MediaListActivity_MembersInjector.create(videoChannelPresenterProvider);
+        MediaListActivityMembersInjector.create(videoChannelPresenterProvider);
     // sportDataApiProvider is used by SportListPresenter and later by MatchPresenter on line 787.
     // mediaPlayRecordServiceProvider, assigned next, is the most shared provider here. It feeds
     // eight presenter injectors: SportList, History, Collect, Follow, StarTopic, JumpParam,
@@ -730,12 +730,12 @@ public final class DaggerAppComponent implements AppComponent {
         new MediaPlayRecordServiceProvider(builder.appDependencies);
     // Needs both providers from the two lines above, in this argument order.
     this.sportListPresenterInjector =
-        SportListPresenter_MembersInjector.create(
+        SportListPresenterMembersInjector.create(
             sportDataApiProvider, mediaPlayRecordServiceProvider);
     this.sportListPresenterProvider =
-        SportListPresenter_Factory.create(sportListPresenterInjector, viewerProvider);
+        SportListPresenterFactory.create(sportListPresenterInjector, viewerProvider);
     this.sportListActivityInjector =
-        SportListActivity_MembersInjector.create(sportListPresenterProvider);
+        SportListMembersInjector.create(sportListPresenterProvider);
     // appDetailServiceProvider is shared with AppRelatedPresenter on line 712.
     // appDownloadRxServiceProvider, on the next line, is shared with TopicDetailPresenter on line
     // 719. Both must stay ahead of those uses.
@@ -755,7 +755,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.userCenterPresenterProvider =
         UserCenterPresenter_Factory.create(userCenterPresenterInjector, viewerProvider);
     this.userCenterActivityInjector =
-        UserCenterActivity_MembersInjector.create(userCenterPresenterProvider);
+        UserCenterActivityMembersInjector.create(userCenterPresenterProvider);
     // Reuses searchServiceProvider from line 655. SearchResultPresenter gets no
     // AppRecommendSource, unlike SearchPresenter.
     this.searchResultPresenterInjector =
@@ -964,11 +964,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Reuses childModeServiceProvider from line 847. Both child mode and child configuration read
     // the same service.
     this.childConfigPresenterImplInjector =
-        ChildConfigPresenterImpl_MembersInjector.create(childModeServiceProvider);
+        ChildConfigPresenterImplMembersInjector.create(childModeServiceProvider);
     this.childConfigPresenterImplProvider =
-        ChildConfigPresenterImpl_Factory.create(childConfigPresenterImplInjector, viewerProvider);
+        ChildConfigPresenterImplFactory.create(childConfigPresenterImplInjector, viewerProvider);
     this.childConfigureActivityInjector =
-        ChildConfigureActivity_MembersInjector.create(childConfigPresenterImplProvider);
+        ChildConfigureActivityMembersInjector.create(childConfigPresenterImplProvider);
     // Third presenter with a no-op members injector. ChildGuidePresenter receives only the viewer.
     this.childGuidePresenterProvider =
         ChildGuidePresenter_Factory.create(MembersInjectors.noOp(), viewerProvider);
@@ -1056,7 +1056,7 @@ public final class DaggerAppComponent implements AppComponent {
    * to 630 fills its members.
    */
   @Override
-  public void inject(VideoPlayerView view) {
+  public void inject(IqiyiPlayerView view) {
     videoPlayerViewInjector.injectMembers(view);
   }
 
@@ -1656,7 +1656,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  private static class SportDataApiProvider implements Provider<SportDataApi> {
+  private static class SportDataApiProvider implements Provider<SportInteractor> {
     private final AppDependencies appDependencies;
 
     SportDataApiProvider(AppDependencies appDependencies) {
@@ -1664,7 +1664,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public SportDataApi get() {
+    public SportInteractor get() {
       return Preconditions.checkNotNull(
           appDependencies.sportDataApi(),
           "Cannot return null from a non-@Nullable component method");

@@ -1,10 +1,11 @@
 package com.dalsaria.leradlauncher.rom.download;
 
 import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.phrike.PhrikeAppDownloadEvent;
-import com.dalsaria.leard.leradlauncher.provider.core.application.ProviderApplication;
+import com.dalsaria.leard.leradlauncher.provider.core.app.AppContextHolder;
 import com.dalsaria.leard.leradlauncher.provider.core.install.apk.ApkInstallManager;
 import com.dalsaria.leard.leradlauncher.provider.dal.phrike.PhrikeAppEntity;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
+import com.dalsaria.leard.leradlauncher.provider.statistics.DownloadReporter;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.phrike.aidl.callback.PhrikeDownloadCallback;
 import com.dalsaria.phrike.aidl.entity.DownloadEntityParent;
@@ -27,7 +28,7 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
         String[] split = id.split("_");
 
         // The reporter receives 1 when a download starts and 2 when it completes.
-        ProviderApplication.DownloadReporter.report(ProviderApplication.getInstance().getContext(), split[1], String.valueOf(1));
+        DownloadReporter.report(AppContextHolder.getInstance().getContext(), split[1], String.valueOf(1));
 
         String startMessage = PhrikeDownloadListener.class.getName() + "-------------开始下载: " + split[1];
 
@@ -45,13 +46,13 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
             // Install is requested before the id is split, so a bad id fails only after
             // installation has started.
             ApkInstallManager.getInstance()
-                    .install(ProviderApplication.getInstance().getContext(),
+                    .install(AppContextHolder.getInstance().getContext(),
                             okDownloadEntity.getId(),
                             okDownloadEntity.getDownloadFilePath(),
                             true);
             String[] split = id.split("_");
 
-            ProviderApplication.DownloadReporter.report(ProviderApplication.getInstance().getContext(), split[1], String.valueOf(2));
+            DownloadReporter.report(AppContextHolder.getInstance().getContext(), split[1], String.valueOf(2));
 
             String completeMessage = PhrikeDownloadListener.class.getName() + "-----------------下载完成: " + split[1];
 

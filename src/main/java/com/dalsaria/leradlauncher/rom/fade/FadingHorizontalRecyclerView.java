@@ -13,7 +13,6 @@ import android.util.SparseArray;
 import android.view.View;
 
 import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
-import com.dalsaria.palaemon.axis.Axis;
 import com.dalsaria.palaemon.layout.DBHorizontalRecyclerView;
 import com.lerad.launcher.home.R;
 
@@ -53,7 +52,7 @@ public class FadingHorizontalRecyclerView extends DBHorizontalRecyclerView {
     public void draw(Canvas canvas) {
         // The layer extends 100 scaled units above and below, so drawing outside the view bounds
         // is masked too.
-        int offset = Axis.scaleY(100);
+        int offset = ResourceUtil.scaleY(100);
         // The separate layer limits DST_IN to this view's pixels instead of what lies beneath.
         canvas.saveLayer(0, -offset, width, height + offset, null, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
@@ -87,7 +86,7 @@ public class FadingHorizontalRecyclerView extends DBHorizontalRecyclerView {
             try {
                 // Attribute index 1 is the fade length (default 25) and index 0 is the color
                 // resource.
-                fadeLength = Axis.scaleX(typedArray.getInt(1, 25));
+                fadeLength = ResourceUtil.scaleX(typedArray.getInt(1, 25));
                 fadeColor = typedArray.getResourceId(0, com.qsj.video.detail.R.color._4D334466);
             } catch (Exception e) {
             } finally {

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import com.dalsaria.leradlauncher.rom.LeradApplication;
 import com.dalsaria.leradlauncher.rom.bean.FastUploadFileInfo;
 import com.dalsaria.leradlauncher.rom.util.WindowPermissionUtil;
-import com.dalsaria.palaemon.axis.Axis;
+import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 import com.qsj.video.detail.R;
 
 import java.util.HashMap;
@@ -182,6 +182,10 @@ public class WebServerManager implements FileUpLoadListener {
 
     @Override
     public void onEnd(FastUploadFileInfo fastUploadFileInfo) {
+        // null: the upload broke off, and there is nothing to save or tell.
+        if (fastUploadFileInfo == null) {
+            return;
+        }
         //保存文件信息
         LeradApplication.instance.launcherComponent.provideFastUploadFileInteractor().saveFileInfo(fastUploadFileInfo);
 
@@ -262,7 +266,7 @@ public class WebServerManager implements FileUpLoadListener {
                 final RelativeLayout layout = new RelativeLayout(context);
                 // The smaller of the scaled X and Y values keeps the padding equal on all sides
                 // for any screen aspect.
-                final int padding = Math.min(Axis.scaleX(15), Axis.scaleY(15));
+                final int padding = Math.min(ResourceUtil.scaleX(15), ResourceUtil.scaleY(15));
                 layout.setPadding(padding, padding, padding, padding);
                 layout.setTag(tag);
 

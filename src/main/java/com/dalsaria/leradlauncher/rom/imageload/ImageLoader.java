@@ -112,7 +112,7 @@ public class ImageLoader {
             // GIFs are requested at half the view size. Example: a 300 by 200 view gives 150 by
             // 100.
             GlideManager.withContext(imageView.getContext()).asGif().load(imagePath).centerCrop().skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.d).priority(Priority.LOW)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.LOW)
                     .encodeQuality(80).override(imageView.getWidth() / 2, imageView.getHeight() / 2)
                     .format(DecodeFormat.PREFER_RGB_565)
                     .into(imageView);
@@ -120,7 +120,7 @@ public class ImageLoader {
             // Other images use two thirds of the view size; the division comes first, so a height
             // of 200 gives 132, not 133.
             GlideManager.withContext(imageView.getContext()).load(imagePath).centerCrop().dontAnimate().dontTransform().skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.d).priority(Priority.LOW).encodeQuality(80)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.LOW).encodeQuality(80)
                     .override(imageView.getWidth() / 3 * 2, imageView.getHeight() / 3 * 2).format(DecodeFormat.PREFER_RGB_565)
                     .into(imageView);
         }
@@ -182,7 +182,7 @@ public class ImageLoader {
             return;
         }
         GlideManager.withContext(imageView.getContext()).load(imagePath).centerCrop().dontAnimate().dontTransform().skipMemoryCache(true)
-                .diskCacheStrategy(DiskCacheStrategy.d).priority(Priority.LOW).encodeQuality(80)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE).priority(Priority.LOW).encodeQuality(80)
                 .override(imageView.getWidth(), imageView.getHeight()).format(DecodeFormat.PREFER_RGB_565)
                 .into(imageView);
     }
@@ -215,7 +215,7 @@ public class ImageLoader {
         // Shared defaults: memory cache skipped, animation off, quality 80, RGB_565 decoding, and
         // two thirds of the view size, e.g. 300 by 200 becomes 200 by 132.
         boolean isSkipMemoryCache = true;
-        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.d;
+        DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.RESOURCE;
         boolean isAnimate = false;
 
         Priority priority = null;
@@ -259,24 +259,24 @@ public class ImageLoader {
         }
 
         // Each builder call returns the options to keep, so every result is reassigned.
-        RequestOptions options = new RequestOptions().b(isSkipMemoryCache);
+        RequestOptions options = new RequestOptions().skipMemoryCache(isSkipMemoryCache);
         if (!isAnimate) {
-            options = options.f();
+            options = options.dontAnimate();
         }
         // Scale types other than these three add no scaling option.
         if (scaleType == ImageView.ScaleType.CENTER_CROP) {
-            options = options.b();
+            options = options.centerCrop();
         } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
-            options = options.h();
+            options = options.fitCenter();
         } else if (scaleType == ImageView.ScaleType.CENTER_INSIDE) {
-            options = options.c();
+            options = options.centerInside();
         }
         if (transformation != null) {
-            options = options.b(transformation);
+            options = options.transform(transformation);
         }
 
         if (placeholder != null) {
-            options = options.c(placeholder);
+            options = options.placeholder(placeholder);
         }
         if (priority != null) {
             options = options.priority(priority);
@@ -292,10 +292,10 @@ public class ImageLoader {
             options = options.encodeFormat(compressFormat);
         }
         if (quality != null) {
-            options = options.a(quality);
+            options = options.encodeQuality(quality);
         }
         if (errorPlaceholder != null) {
-            options = options.a(errorPlaceholder);
+            options = options.error(errorPlaceholder);
         }
         if (decodeFormat != null) {
             options = options.format(decodeFormat);
@@ -349,7 +349,7 @@ public class ImageLoader {
             drawableRequestBuilder.override(view.getWidth() / 3 * 2, view.getHeight() / 3 * 2)
                     .intoTarget(new SimpleTarget<Drawable>() {
                         @Override
-                        public void b(@Nullable Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             if (callback != null) {
                                 callback.onLoadCleared(placeholder);
                             }
@@ -357,7 +357,7 @@ public class ImageLoader {
                         }
 
                         @Override
-                        public void a(@Nullable Drawable errorDrawable) {
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             if (callback != null) {
                                 callback.onLoadFailed(errorDrawable);
                             }

@@ -12,10 +12,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.dalsaria.carpo.util.PackageUtil;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.jump.CommandJumpParam;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.jump.IQiyiJumpParam;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
+import com.dalsaria.leard.leradlauncher.provider.support.PackageUtils;
 import com.dalsaria.leard.leradlauncher.provider.support.router.RouterInfo;
 import com.dalsaria.leard.leradlauncher.provider.support.router.RouterUtils;
 import com.dalsaria.leradlauncher.rom.LeradApplication;
@@ -84,7 +84,7 @@ public class JumpHelper {
         RouterInfo routerInfo = (RouterInfo) jumpConfig.getParam();
         String message = "RapidRouterHelper: third out jump:　" + routerInfo.getPackageName();
 
-        boolean installPackage = PackageUtil.isInstalled(context, routerInfo.getPackageName());
+        boolean installPackage = PackageUtils.getPackageInfo2(routerInfo.getPackageName()) != null;
 
         if (installPackage) {
             RouterUtils.routerToApp(context,

@@ -8,11 +8,10 @@ import android.view.View;
 import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.mineapp.MineAppItemComb;
 import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.mineapp.MineAppRootComb;
 import com.dalsaria.leradlauncher.rom.colorado.ui.base.BaseActivity;
-import com.dalsaria.leradlauncher.rom.message.MessageLoader;
-import com.dalsaria.leradlauncher.rom.ui.signal.view.CVerticalRecyclerView;
-import com.dalsaria.leradlauncher.rom.ui.signal.view.adapter.SignalAdapter;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelAdapter;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.ui.signal.view.adapter.SignalItemViewHolderOwner;
-import com.dalsaria.leradlauncher.rom.ui.signal.view.adapter.SignalRecyclerAdapter;
+import com.dalsaria.palaemon.layout.DBVerticalRecyclerView;
 import com.qsj.video.detail.R;
 
 import javax.inject.Inject;
@@ -23,8 +22,8 @@ import javax.inject.Inject;
  */
 public class SignalSelectorActivity extends BaseActivity
         implements SignalItemViewHolderOwner.OnItemClickListener, SignalSelectorContract.SignalSelectorView {
-    CVerticalRecyclerView recyclerView;
-    private SignalAdapter adapter;
+    DBVerticalRecyclerView recyclerView;
+    private ViewModelList<MineAppItemComb> adapter;
 
     @Inject
     SignalSelectorPresenterImpl presenter;
@@ -35,13 +34,13 @@ public class SignalSelectorActivity extends BaseActivity
     static int lastSelectedPosition = -1;
 
     private void initView() {
-        recyclerView = (CVerticalRecyclerView) findViewById(R.id.home_activity_signal_selector_rv);
-        adapter = new SignalAdapter();
+        recyclerView = (DBVerticalRecyclerView) findViewById(R.id.home_activity_signal_selector_rv);
+        adapter = new ViewModelList<>();
         // 所有条目使用同一种视图类型
-        adapter.setItemTypeGetter(comb -> -214340);
+        adapter.setViewTypeGetter(comb -> -214340);
         SignalItemViewHolderOwner itemListener = new SignalItemViewHolderOwner(this, adapter, this);
         adapter.addSupportViewHolder(-214340, itemListener);
-        SignalRecyclerAdapter recyclerAdapter = SignalRecyclerAdapter.create(adapter);
+        ViewModelAdapter recyclerAdapter = ViewModelAdapter.create(adapter);
         recyclerView.setAdapter(recyclerAdapter);
         adapter.attachRecyclerView(recyclerView);
         rootView.setClipChildren(false);
@@ -58,7 +57,7 @@ public class SignalSelectorActivity extends BaseActivity
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must come before attachView; the presenter field is null until then.
-        new MessageLoader().buildRequest(this).inject(this);
+        getViewerComponent().inject(this);
         this.presenter.attachView(this);
         // The layout must be set before initView looks up the recycler view.
         setContentView(R.layout.activity_signal_selector);
@@ -109,7 +108,7 @@ public class SignalSelectorActivity extends BaseActivity
     @Override
     public void showApps(MineAppRootComb appRootComb) {
         adapter.setList(appRootComb.getItemList());
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         // The range check skips the initial -1 and any position beyond a shorter new list.
         if (lastSelectedPosition < appRootComb.getItemList().size()
                 && lastSelectedPosition >= 0) {

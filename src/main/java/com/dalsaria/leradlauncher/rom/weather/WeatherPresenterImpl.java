@@ -78,7 +78,8 @@ public class WeatherPresenterImpl extends BasePresenter
                     }
                     // A value that fails to parse also ends up as the device clock, through
                     // onErrorResumeNext below.
-                    int localLen = localTime.trim().length();
+                    localTime = localTime.trim();
+                    int localLen = localTime.length();
                     // Shorter values are scaled up to 13 digits. For example, the 10-digit seconds
                     // value 1700000000 times 10^3 gives 1700000000000 ms.
                     if (localLen < 13) {

@@ -45,12 +45,11 @@ public final class PackageUtils {
             TelephonyManager mTelephonyMgr = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
             imei = mTelephonyMgr.getDeviceId();
-
-            if (imei == null || imei.length() <= 1) {
-                imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-            }
         } catch (Throwable e) {
 
+        }
+        if (imei == null || imei.length() <= 1) {
+            imei = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
 
         if (imei == null) {
@@ -68,6 +67,19 @@ public final class PackageUtils {
 
         }
         return packageInfo;
+    }
+
+    /**
+     * 集合中已安装的包名
+     */
+    public static List<String> filterInstalled(Set<String> packageNames) {
+        List<String> result = new ArrayList<>();
+        for (String packageName : packageNames) {
+            if (getPackageInfo2(packageName) != null) {
+                result.add(packageName);
+            }
+        }
+        return result;
     }
 
     public static String getVersionName(String packageName) {

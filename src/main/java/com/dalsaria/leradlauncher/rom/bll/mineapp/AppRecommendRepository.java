@@ -1,8 +1,8 @@
 package com.dalsaria.leradlauncher.rom.bll.mineapp;
 
-import com.dalsaria.leard.leradlauncher.provider.data.net.http.HttpClient;
-import com.dalsaria.leard.leradlauncher.provider.data.net.http.api.ApiEndpoints;
-import com.dalsaria.leard.leradlauncher.provider.data.net.http.api.ApiUrls;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.HttpClient;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiEndpoints;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiUrls;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.app.recommend.AppRecommendRoot;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.app.AppRecommendResponse;
 import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
@@ -26,7 +26,7 @@ public class AppRecommendRepository extends RxTransformers implements AppRecomme
     HttpClient httpClient;
 
     /**
-     * The constructor passes this to getRepository().callVoid before any method can use the
+     * The constructor passes this to getRepository().inject before any method can use the
      * instance. It is the only step here that runs ahead of fetchAppRecommend, so keep any setup
      * that httpClient needs in this call.
      */
@@ -34,7 +34,7 @@ public class AppRecommendRepository extends RxTransformers implements AppRecomme
         // This call must stay in the constructor rather than be deferred. fetchAppRecommend reads
         // httpClient directly and has no guard of its own.
         getRepository()
-                .callVoid(this);
+                .inject(this);
     }
 
     /**
@@ -48,7 +48,7 @@ public class AppRecommendRepository extends RxTransformers implements AppRecomme
     public Observable<AppRecommendRoot> fetchAppRecommend(int sid, String fid, int page, Map<String, String> headerParams) {
         // Each call creates a fresh XRequest, so parameters never carry over from one fetch to the
         // next.
-        XRequest request = httpClient.createRequest(ApiUrls.url(ApiEndpoints.AppRecommend.LIST));
+        XRequest request = httpClient.newRequest(ApiUrls.getUrl(ApiEndpoints.AppRecommend.LIST));
         // A null map is skipped rather than iterated, so callers with no extra values may pass
         // null.
         if (headerParams != null) {
@@ -63,8 +63,8 @@ public class AppRecommendRepository extends RxTransformers implements AppRecomme
             }
         }
         // Order matters in this chain. observable() fixes the parsed type as AppRecommendResponse.
-        // applySchedulers comes before responseTransformer, and map runs last, so
-        // getAppRecommendRoot only sees responses that made it through responseTransformer. In
+        // applySchedulers comes before mapResponses, and map runs last, so
+        // getAppRecommendRoot only sees responses that made it through mapResponses. In
         // RxJava 2 a mapper that returns null is not passed on. The stream instead ends in onError
         // with a NullPointerException, so a response without a root surfaces as an error, not as a
         // null item.
@@ -75,7 +75,7 @@ public class AppRecommendRepository extends RxTransformers implements AppRecomme
                 .addParameter("page", page)
                 .observable(AppRecommendResponse.class)
                 .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.responseTransformer())
+                .compose(RxTransformers.mapResponses())
                 .map(AppRecommendResponse::getAppRecommendRoot);
     }
 

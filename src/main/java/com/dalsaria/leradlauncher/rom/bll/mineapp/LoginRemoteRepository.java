@@ -30,20 +30,20 @@ public class LoginRemoteRepository extends RxTransformers implements LoginServic
 
     @Override
     public Observable<LoginQrEntity> fetchLoginQr(String nonce, String mac, String sign) {
-        // Only nonce and sign are sent. The response passes through responseTransformer before its
-        // data is taken.
+        // Only nonce and sign are sent. The response passes through mapResponses before its data
+        // is taken.
         return httpClient.newRequest(ApiUrls.getUrl(ApiPaths.LOGIN_QR))
                 .post().addParameter("nonce", nonce)
                 .addParameter("sign", sign)
                 .observable(LoginQrResponse.class)
                 .compose(RxSchedulers.observableNet())
-                .compose(RxTransformers.responseTransformer())
+                .compose(RxTransformers.mapResponses())
                 .map(listResponse -> listResponse.getData());
     }
 
     @Override
     public Observable<User> loginWithAccount(String nonce, String authid, String sign) {
-        // This response is not passed through responseTransformer. If getData() returns null,
+        // This response is not passed through mapResponses. If getData() returns null,
         // RxJava's map emits a NullPointerException.
         return httpClient.newRequest(ApiUrls.getUrl(ApiPaths.LOGIN_USER_INFO))
                 .post().addParameter("nonce", nonce)

@@ -9,12 +9,12 @@ import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.mineapp.Min
 import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.mineapp.MineAppRootComb;
 import com.dalsaria.leard.leradlauncher.provider.core.app.AppContextHolder;
 import com.dalsaria.leard.leradlauncher.provider.support.PackageUtils;
-import com.dalsaria.leard.leradlauncher.provider.data.local.db.dao.MineAppStore;
+import com.dalsaria.leard.leradlauncher.provider.domain.repository.source.api.MineAppStore;
 import com.dalsaria.leard.leradlauncher.provider.data.remote.json.GsonProvider;
 import com.dalsaria.leard.leradlauncher.provider.data.remote.http.HttpClient;
 import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiUrls;
 import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiEndpoints.ApiPaths;
-import com.dalsaria.leard.leradlauncher.provider.data.theme.ThemeConfig;
+import com.dalsaria.leard.leradlauncher.provider.data.config.ThemeConfig;
 import com.dalsaria.leard.leradlauncher.provider.dal.db.model.MineApp;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.base.RankApp;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.myapp.AppUpdateInfo;
@@ -76,9 +76,9 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
      * 已安装应用与特殊入口（系统桌面、信号源）合并后的列表
      */
     private Observable<List<MineAppItemComb>> loadPackageItems(Set<String> packs, Set<String> specialPacks) {
-        // Only installed packages from packs become items. The special entries are appended after
-        // all of them, so until sorting they sit at the end.
-        return Observable.just(PackageUtils.filterInstalled(packs)).subscribeOn(RxSchedulers.io())
+        // Launchable installed packages not in packs become items. The special entries are
+        // appended after all of them, so until sorting they sit at the end.
+        return Observable.just(PackageUtils.getLaunchablePackagesExcluding(packs)).subscribeOn(RxSchedulers.io())
                 .flatMap(Observable::fromIterable).map(packageName -> buildMineAppItem(packageName)).toList().toObservable()
                 .flatMap(items -> Observable.just(createSystemAppItems(specialPacks)).map(systemItems -> {
                     items.addAll(systemItems);
@@ -144,9 +144,9 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Observable<MineAppRootComb> saveMineApps(Set<String> selectPacks, Set<String> unselectedPacks) {
-        // Only selectPacks is filtered by installation. unselectedPacks is only checked for the
-        // two special entries.
+    public Observable<MineAppRootComb> syncMineApps(Set<String> selectPacks, Set<String> unselectedPacks) {
+        // selectPacks are the packages left out. unselectedPacks is only checked for the two
+        // special entries.
         return loadSortedAppItems(selectPacks, unselectedPacks, getMineAppCounts()).map(todoDownloadItems -> {
             MineAppRootComb rootComb = new MineAppRootComb();
             rootComb.setItemList(new LinkedList<>(todoDownloadItems));
@@ -387,7 +387,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
                 .addParameter("packs", packageName)
                 .observable(AppUpdateInfoResponse.class)
                 .subscribeOn(RxSchedulers.network())
-                .compose(RxTransformers.responseTransformer())
+                .compose(RxTransformers.mapResponses())
                 .compose(RxSchedulers.observableIo())
                 .map(appUpdateInfoResponse -> {
                     // A null data field is treated as "no update info".
@@ -424,11 +424,11 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
                 .post()
                 .addParameter("packs", packs)
                 .observable(AppUpdateInfoResponse.class)
-                .compose(RxTransformers.responseTransformer())
+                .compose(RxTransformers.mapResponses())
                 .compose(RxSchedulers.observableIo())
                 .map(appUpdateInfoResponse -> {
                     if (appUpdateInfoResponse.getData() == null) {
-                        return new ArrayList<>();
+                        return new ArrayList<AppUpdateInfo>();
                     } else {
                         return appUpdateInfoResponse.getData();
                     }

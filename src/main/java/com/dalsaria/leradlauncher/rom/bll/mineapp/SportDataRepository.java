@@ -1,9 +1,9 @@
 package com.dalsaria.leradlauncher.rom.bll.mineapp;
 
-import com.dalsaria.leard.leradlauncher.provider.common.app.device.DeviceInfoManager;
-import com.dalsaria.leard.leradlauncher.provider.data.net.request.HttpRequester;
-import com.dalsaria.leard.leradlauncher.provider.data.net.request.url.ApiUrls;
-import com.dalsaria.leard.leradlauncher.provider.data.net.request.url.UrlBuilder;
+import com.dalsaria.leard.leradlauncher.provider.core.app.device.DeviceInfoManager;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.HttpClient;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiEndpoints;
+import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiUrls;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.sport.SportRoot;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.sport.league.SportLeagueRoot;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.sport.menu.SportLeftMenuRoot;
@@ -14,10 +14,10 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.sport.SportLeftMenuResponse;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.sport.SportRecommendResponse;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.sport.SportTeamResponse;
-import com.dalsaria.leard.leradlauncher.provider.dal.util.UserUtil;
-import com.dalsaria.leard.leradlauncher.provider.extension.rx.transformer.HttpTransformers;
-import com.dalsaria.leradlauncher.rom.bll.interactor.base.BaseInteractor;
+import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
+import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.bll.interactor.api.SportInteractor;
+import com.dalsaria.leradlauncher.rom.bll.rx.RxTransformers;
 import com.wangjiegulu.dal.request.core.request.XRequest;
 
 import io.reactivex.Observable;
@@ -27,14 +27,14 @@ import javax.inject.Inject;
 /**
  * Http 体育数据源
  */
-public class SportDataRepository extends BaseInteractor implements SportInteractor {
+public class SportDataRepository extends RxTransformers implements SportInteractor {
 
     /**
      * Filled only by getRepository().inject(this) in the constructor and null until that call
      * returns. Under javax.inject rules an injected field must not be final. The injector writes
      * it from outside, so it has to stay reachable for that injection.
      */
-    @Inject HttpRequester requester;
+    @Inject HttpClient requester;
 
     public SportDataRepository() {
         // Every request method dereferences requester, so the injection must stay the first thing
@@ -45,27 +45,27 @@ public class SportDataRepository extends BaseInteractor implements SportInteract
 
     /**
      * Loads the recommend data for one video. vodId is sent as "vodid". When type is 1 the request
-     * also goes to ApiUrls.USER_BASE_URL instead of ApiUrls.BASE_URL and carries the user and
+     * also goes to ApiEndpoints.AUTH_HOST instead of ApiEndpoints.HOST and carries the user and
      * device ids. Emits the SportRoot taken from SportRecommendResponse.
      */
     @Override
     public Observable<SportRoot> loadRecommend(int vodId, int type) {
-        // A GET built from ApiUrls.Advert.SPORT. It is kept in a local because the type 1 branch
+        // A GET built from ApiEndpoints.Advert.SPORT. It is kept in a local because the type 1 branch
         // has to change its URL and add parameters before the observable is created.
-        XRequest xRequest = requester.newRequest(UrlBuilder.build(ApiUrls.Advert.SPORT))
+        XRequest xRequest = requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.SPORT))
                 .get();
         // type 为 1 时切换请求地址，并附带用户与设备参数
         if (type == 1) {
             // The host swap must come after get() and before observable(), because it rewrites the
-            // URL already built from ApiUrls.Advert.SPORT. String.replace changes every occurrence
-            // of ApiUrls.BASE_URL. If the built URL does not contain that text, it is left
+            // URL already built from ApiEndpoints.Advert.SPORT. String.replace changes every occurrence
+            // of ApiEndpoints.HOST. If the built URL does not contain that text, it is left
             // unchanged and the request still goes to the default host.
             xRequest.setUrl(xRequest.getUrl()
-                    .replace(ApiUrls.BASE_URL, ApiUrls.USER_BASE_URL));
-            // The user id comes from UserUtil at the moment loadRecommend is called, not from an
+                    .replace(ApiEndpoints.HOST, ApiEndpoints.AUTH_HOST));
+            // The user id comes from DeviceUtils at the moment loadRecommend is called, not from an
             // argument as in loadLeftMenu and updateSubscription. The device id is also read at
             // call time, so a later change to either value does not affect this request.
-            xRequest.addParameter("userid", UserUtil.getUserId())
+            xRequest.addParameter("userid", DeviceUtils.getUserId())
                     .addParameter("deviceEid", DeviceInfoManager.getInstance()
                             .getDeviceEid());
         }
@@ -75,8 +75,8 @@ public class SportDataRepository extends BaseInteractor implements SportInteract
         // getSportRoot is not emitted: the subscriber gets a NullPointerException through onError.
         return xRequest.addParameter("vodid", vodId)
                 .observable(SportRecommendResponse.class)
-                .compose(HttpTransformers.responseTransformer())
-                .compose(BaseInteractor.observableTransformer())
+                .compose(RxTransformers.mapResponses())
+                .compose(RxSchedulers.networkSchedulers())
                 .map(SportRecommendResponse::getSportRoot);
     }
 
@@ -89,19 +89,19 @@ public class SportDataRepository extends BaseInteractor implements SportInteract
     public Observable<SportTeamRoot> loadTeam(int teamId) {
         // The device id is read from DeviceInfoManager each time the method is called, so every
         // request carries the current value.
-        return requester.newRequest(UrlBuilder.build(ApiUrls.Advert.MINEAPPHOSTSPORT))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.MINEAPPHOSTSPORT))
                 .get()
                 .addParameter("tid", teamId)
                 .addParameter("deviceEid", DeviceInfoManager.getInstance()
                         .getDeviceEid())
                 .observable(SportTeamResponse.class)
-                .compose(HttpTransformers.responseTransformer())
-                .compose(BaseInteractor.observableTransformer())
+                .compose(RxTransformers.mapResponses())
+                .compose(RxSchedulers.networkSchedulers())
                 .map(SportTeamResponse::getSportTeamRoot);
     }
 
     /**
-     * Loads the league list with a parameterless GET to ApiUrls.Advert.SPORTTEAM. The request
+     * Loads the league list with a parameterless GET to ApiEndpoints.Advert.SPORTTEAM. The request
      * sends neither user id nor device id, so the result does not depend on who or which device
      * asks. Emits the SportLeagueRoot taken from SportLeagueResponse.
      */
@@ -109,11 +109,11 @@ public class SportDataRepository extends BaseInteractor implements SportInteract
     public Observable<SportLeagueRoot> loadLeagues() {
         // No parameters are added between get() and observable(), so the URL from UrlBuilder is
         // used as built.
-        return requester.newRequest(UrlBuilder.build(ApiUrls.Advert.SPORTTEAM))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.SPORTTEAM))
                 .get()
                 .observable(SportLeagueResponse.class)
-                .compose(HttpTransformers.responseTransformer())
-                .compose(BaseInteractor.observableTransformer())
+                .compose(RxTransformers.mapResponses())
+                .compose(RxSchedulers.networkSchedulers())
                 .map(SportLeagueResponse::getLeagueRoot);
     }
 
@@ -128,40 +128,40 @@ public class SportDataRepository extends BaseInteractor implements SportInteract
         // All three parameters are read from param when this method runs, so param must not be
         // null. A null param throws NullPointerException right here, before any Observable is
         // returned, rather than through onError.
-        return requester.newRequest(UrlBuilder.build(ApiUrls.Advert.SPREFERENTIAL))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.SPREFERENTIAL))
                 .get()
                 .addParameter("kw", param.getKeyWord())
                 .addParameter("page", param.getPage())
                 .addParameter("type", param.getType())
                 .observable(SportTeamResponse.class)
-                .compose(HttpTransformers.responseTransformer())
-                .compose(BaseInteractor.observableTransformer())
+                .compose(RxTransformers.mapResponses())
+                .compose(RxSchedulers.networkSchedulers())
                 .map(SportTeamResponse::getSportTeamRoot);
     }
 
     /**
      * Loads the left menu for the given user id, sent as "userid", plus the current device id as
      * "deviceEid". Unlike loadRecommend, the caller supplies the user id, so it is sent exactly as
-     * passed, whatever UserUtil currently holds. Emits the SportLeftMenuRoot taken from
+     * passed, whatever DeviceUtils currently holds. Emits the SportLeftMenuRoot taken from
      * SportLeftMenuResponse.
      */
     @Override
     public Observable<SportLeftMenuRoot> loadLeftMenu(long userId) {
         // Parameters are added in the order userid, then deviceEid. Both values are taken when the
         // method is called, not when the Observable is subscribed.
-        return requester.newRequest(UrlBuilder.build(ApiUrls.Advert.MINESPORT))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.MINESPORT))
                 .get()
                 .addParameter("userid", userId)
                 .addParameter("deviceEid", DeviceInfoManager.getInstance()
                         .getDeviceEid())
                 .observable(SportLeftMenuResponse.class)
-                .compose(HttpTransformers.responseTransformer())
-                .compose(BaseInteractor.observableTransformer())
+                .compose(RxTransformers.mapResponses())
+                .compose(RxSchedulers.networkSchedulers())
                 .map(SportLeftMenuResponse::getSportLeftMenuRoot);
     }
 
     /**
-     * Changes a subscription with a POST to ApiUrls.Advert.MINEAPPHOSTVERSION. The method is the
+     * Changes a subscription with a POST to ApiEndpoints.Advert.MINEAPPHOSTVERSION. The method is the
      * only POST in this class. userId, subId, type and status are sent unchanged as "userid",
      * "subId", "type" and "status". No device id is sent. Every call sends a new POST, so a
      * repeated call reaches the server again.
@@ -171,15 +171,15 @@ public class SportDataRepository extends BaseInteractor implements SportInteract
         // Only the message of the BaseHttpResponse is emitted, not a payload object. In RxJava 2 a
         // null message does not reach the caller as a value: it arrives as a NullPointerException
         // through onError.
-        return requester.newRequest(UrlBuilder.build(ApiUrls.Advert.MINEAPPHOSTVERSION))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.MINEAPPHOSTVERSION))
                 .post()
                 .addParameter("userid", userId)
                 .addParameter("subId", subId)
                 .addParameter("type", type)
                 .addParameter("status", status)
                 .observable(BaseHttpResponse.class)
-                .compose(HttpTransformers.responseTransformer())
-                .compose(BaseInteractor.observableTransformer())
+                .compose(RxTransformers.mapResponses())
+                .compose(RxSchedulers.networkSchedulers())
                 .map(BaseHttpResponse::getMessage);
     }
 

@@ -1,9 +1,8 @@
 package com.dalsaria.leradlauncher.rom.bll.mineapp;
 
-import com.dalsaria.leard.leradlauncher.provider.core.app.ProviderApplication;
+import com.dalsaria.leard.leradlauncher.provider.core.app.AppContextHolder;
 import com.dalsaria.leard.leradlauncher.provider.core.app.device.DeviceInfoManager;
 import com.dalsaria.leard.leradlauncher.provider.data.local.db.dao.ChildInfoDao;
-import com.dalsaria.leard.leradlauncher.provider.data.local.db.dao.Player;
 import com.dalsaria.leard.leradlauncher.provider.data.remote.json.GsonProvider;
 import com.dalsaria.leard.leradlauncher.provider.data.remote.http.HttpClient;
 import com.dalsaria.leard.leradlauncher.provider.data.remote.http.api.ApiEndpoints;
@@ -15,6 +14,7 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.video.VideoReleaseStateResponse;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.secondary.video.VideoResponse;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
+import com.dalsaria.leard.leradlauncher.provider.domain.repository.source.api.Player;
 import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leradlauncher.rom.bll.rx.RxTransformers;
 import com.dalsaria.leradlauncher.rom.bll.service.VideoChannelService;
@@ -98,7 +98,7 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
         return Observable.defer(new Callable<ObservableSource<VideoResponse>>() {
             @Override
             public ObservableSource<VideoResponse> call() throws Exception {
-                UserPreference preference = preferenceStore.getPreference(buildCacheKey(vodId, cid));
+                UserPreference preference = preferenceStore.queryPreference(buildCacheKey(vodId, cid), null);
                 // No stored preference, or one with a null value, gives an empty source. On first
                 // use the concat then moves straight on to the network.
                 if (preference != null) {
@@ -134,11 +134,11 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
     @Override
     public Observable<ChildInfo> fetchCurrentChild() {
         // Posts the user id, falling back to the not-logged-in value, and passes the reply through
-        // responseTransformer before its data is read.
-        return requestFactory.newRequest(ApiUrls.build(ApiEndpoints.Child.INFO)).post()
+        // mapResponses before its data is read.
+        return requestFactory.newRequest(ApiUrls.getUrl(ApiEndpoints.Child.INFO)).post()
                 .addParameter("userid", DeviceUtils.getInstance().getUserIdDefaultNotLogin())
                 .observable(ChildInfoResponse.class)
-                .compose(RxTransformers.responseTransformer())
+                .compose(RxTransformers.mapResponses())
                 .map(new Function<ChildInfoResponse, ChildInfo>() {
                     @Override
                     public ChildInfo apply(@NonNull ChildInfoResponse response) throws Exception {
@@ -163,9 +163,9 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
     @Override
     public Observable<Boolean> isChannelFollowed(int subId) {
         // status and type are always sent as 1. Unlike the other requests here, no
-        // responseTransformer is applied, so the subscribe state is read straight from whatever
+        // mapResponses is applied, so the subscribe state is read straight from whatever
         // response comes back.
-        return requestFactory.newRequest(ApiUrls.build(ApiEndpoints.Subscribe.STATE)).post()
+        return requestFactory.newRequest(ApiUrls.getUrl(ApiEndpoints.Subscribe.STATE)).post()
                 .addParameter("subId", subId)
                 .addParameter("status", 1)
                 .addParameter("type", 1)
@@ -185,7 +185,7 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
      * authMode 1 moves the request to AUTH_HOST and adds user and device fields.
      */
     private Observable<VideoChannel> fetchVideoRelease(final int vodId, final int cid, final int page, final Map<String, String> params, final boolean useCache, int authMode) {
-        XRequest xRequest = requestFactory.newRequest(ApiUrls.build(ApiEndpoints.Video.LIST))
+        XRequest xRequest = requestFactory.newRequest(ApiUrls.getUrl(ApiEndpoints.Video.LIST))
                 .get();
 
         // A null or empty map adds nothing. These entries go in before vodid, cid and page, which
@@ -204,7 +204,7 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
             xRequest.setUrl(xRequest.getUrl().replace(ApiEndpoints.HOST, ApiEndpoints.AUTH_HOST));
             // This id is sent as is for both logged-in and logged-out users. The other requests in
             // this class use getUserIdDefaultNotLogin instead.
-            String userId = DeviceUtils.getUserId();
+            long userId = DeviceUtils.getUserId();
             //登录/ 未登录状态
             xRequest.addParameter("userid", userId).addParameter("deviceEid", DeviceInfoManager.getInstance().getDeviceEid());
         }
@@ -215,6 +215,7 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
                 .addParameter("cid", cid)
                 .addParameter("page", page)
                 .observable(VideoResponse.class)
+                .compose(RxTransformers.mapResponses())
                 .doOnNext(new Consumer<VideoResponse>() {
                     @Override
                     public void accept(VideoResponse response) throws Exception {
@@ -222,15 +223,14 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
                         // other load touches the store.
                         if (useCache) {
                             // The whole VideoResponse is stored, in the same shape getCachedVideo
-                            // parses back. This step runs before responseTransformer, so what is
-                            // stored is the response as received, whatever that transformer later
-                            // does with it. Each first-page load saves again under the same key.
+                            // parses back. This step runs after mapResponses, so a failed reply
+                            // never replaces a good copy. Each first-page load saves again under
+                            // the same key.
                             preferenceStore.savePreference(buildCacheKey(vodId, cid), GsonProvider.getGson().toJson(response));
                         }
                     }
                 })
                 .compose(RxSchedulers.networkSchedulers())
-                .compose(RxTransformers.responseTransformer())
                 .map(new Function<VideoResponse, VideoChannel>() {
                     @Override
                     public VideoChannel apply(@NonNull VideoResponse response) throws Exception {
@@ -246,7 +246,7 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
     static ChildInfo saveChildInfo(ChildInfo info) throws Exception {
         // The DAO lookup sits outside the try. A failure there propagates to the caller, unlike a
         // failure inside saveOrUpdate.
-        ChildInfoDao childInfoDao = ProviderApplication.getInstance().providerComponent
+        ChildInfoDao childInfoDao = AppContextHolder.getInstance().component
                 .provideChildInfoDao();
         try {
             childInfoDao.saveOrUpdate(info);

@@ -1,6 +1,6 @@
 package com.dalsaria.leradlauncher.rom.bll.module;
 
-import com.dalsaria.leard.leradlauncher.provider.data.store.core.api.RemoteStore;
+import com.dalsaria.leard.leradlauncher.provider.domain.repository.source.api.RemoteStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

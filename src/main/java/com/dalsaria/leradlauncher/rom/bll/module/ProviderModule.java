@@ -3,10 +3,10 @@ package com.dalsaria.leradlauncher.rom.bll.module;
 import com.dalsaria.leard.leradlauncher.provider.data.config.AppConfig;
 import com.dalsaria.leard.leradlauncher.provider.data.config.ThemeConfig;
 import com.dalsaria.leard.leradlauncher.provider.data.store.core.DataStore;
-import com.dalsaria.leard.leradlauncher.provider.data.store.core.api.RemoteStore;
+import com.dalsaria.leard.leradlauncher.provider.domain.repository.source.api.RemoteStore;
 import com.dalsaria.leard.leradlauncher.provider.data.store.core.impl.DataStoreImpl;
-import com.dalsaria.leard.leradlauncher.provider.data.store.core.impl.RemoteStoreImpl;
-import com.dalsaria.leard.leradlauncher.provider.inject.scope.annotation.SingleTon;
+import com.dalsaria.leard.leradlauncher.provider.domain.repository.source.impl.RemoteStoreImpl;
+import com.dalsaria.leard.leradlauncher.provider.core.injection.scope.AppScope;
 
 import dagger.Module;
 import dagger.Provides;
@@ -14,19 +14,19 @@ import dagger.Provides;
 @Module
 public class ProviderModule {
     @Provides
-    @SingleTon
+    @AppScope
     public AppConfig provideAppConfig() {
         return new AppConfig();
     }
 
     @Provides
-    @SingleTon
+    @AppScope
     public RemoteStore provideRemoteStore() {
         return new RemoteStoreImpl();
     }
 
     @Provides
-    @SingleTon
+    @AppScope
     public ThemeConfig provideThemeConfig() {
         return new ThemeConfig();
     }
@@ -36,7 +36,7 @@ public class ProviderModule {
      * implementation only means changing these return statements.
      */
     @Provides
-    @SingleTon
+    @AppScope
     public DataStore provideDataStore() {
         return new DataStoreImpl();
     }

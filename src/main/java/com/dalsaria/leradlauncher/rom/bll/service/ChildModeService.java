@@ -13,4 +13,9 @@ public interface ChildModeService {
     Observable<ChildInfo> fetchChildInfo(String startType,int phone);
 
     Observable<ChildModeQuitData> fetchChildModeQuit();
+
+    /**
+     * Saves the birthday and age picked for the child; emits whether the server took them.
+     */
+    Observable<Boolean> saveChildInfo(String birthday, int age);
 }

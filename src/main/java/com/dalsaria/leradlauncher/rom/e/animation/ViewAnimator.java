@@ -159,9 +159,9 @@ public class ViewAnimator implements ValueAnimator.AnimatorUpdateListener, Anima
 
         PropertyValuesHolder holder;
 
-        if (isBetween(currentTranslateY, startAlpha, endAlpha)) {
+        if (isBetween(currentAlpha, startAlpha, endAlpha)) {
 
-            holder = PropertyValuesHolder.ofFloat(ALPHA, currentTranslateY, endAlpha);
+            holder = PropertyValuesHolder.ofFloat(ALPHA, currentAlpha, endAlpha);
 
         } else {
 
@@ -193,6 +193,7 @@ public class ViewAnimator implements ValueAnimator.AnimatorUpdateListener, Anima
 
             animator.addUpdateListener(this);
             animator.addListener(this);
+            animator.setDuration(duration);
         }
 
         // Holders from the previous run are dropped; each run is described again by translate and

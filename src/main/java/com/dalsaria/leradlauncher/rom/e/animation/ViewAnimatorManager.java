@@ -45,6 +45,8 @@ public class ViewAnimatorManager {
 
             animator = animators.get(view);
             animator.prepare();
+            // prepare() may cancel a running animation, whose end removes this entry: keep it.
+            animators.put(view, animator);
 
         } else {
 

@@ -1,24 +1,24 @@
 package com.dalsaria.leradlauncher.rom.e.routing;
 
-import com.dalsaria.leradlauncher.rom.core.ui.detail.app.AppDetailActivity;
+import com.dalsaria.leradlauncher.rom.presentation.ui.content.detail.AppDetailActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.detail.evaluate.EvaluateDetailActivity;
-import com.dalsaria.leradlauncher.rom.core.ui.detail.player.FootballPlayerDetailActivity;
+import com.dalsaria.leradlauncher.rom.presentation.ui.content.football.FootballPlayerActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.detail.playsource.PlaybackSourceActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.detail.star.StarListActivity;
-import com.dalsaria.leradlauncher.rom.core.ui.login.UserLoginActivity;
+import com.dalsaria.leradlauncher.rom.presentation.ui.login.LoginActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.secondary.applist.AppListActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.secondary.child.recent.ChildRecentActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.secondary.child.settings.ParentSettingsActivity;
 import com.dalsaria.leradlauncher.rom.secondary.video.channel.MediaListActivity;
-import com.dalsaria.leradlauncher.rom.core.ui.secondary.message.MessageListActivity;
+import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.message.MessageActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.secondary.payfilm.PayFilmActivity;
-import com.dalsaria.leradlauncher.rom.core.ui.secondary.search.SearchActivity;
+import com.dalsaria.leradlauncher.rom.presentation.ui.secondary.search.SearchActivity;
 import com.dalsaria.leradlauncher.rom.sport.list.SportListActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.shortvideo.ShortVideoTopicActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.specialkey.SpecialKeyActivity;
 import com.dalsaria.leradlauncher.rom.core.ui.sport.team.SportTeamActivity;
-import com.dalsaria.leradlauncher.rom.core.ui.topic.app.AppTopicActivity;
-import com.dalsaria.leradlauncher.rom.core.ui.topic.star.StarTopicActivity;
+import com.dalsaria.leradlauncher.rom.presentation.ui.topic.app.AppTopicActivity;
+import com.dalsaria.leradlauncher.rom.presentation.ui.topic.star.StarTopicActivity;
 import com.dalsaria.leradlauncher.rom.module.filmtopic.FilmTopicActivity;
 import com.dalsaria.leradlauncher.rom.pro.ui.headset.HeadsetActivity;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.UserCenterActivity;
@@ -67,7 +67,7 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         map.put("db://shortvideotopic", routeRule);
 
         // 用户登录
-        map.put("db://userlogin", new com.wangjie.rapidrouter.c.g.b_2(UserLoginActivity.class, null));
+        map.put("db://userlogin", new com.wangjie.rapidrouter.c.g.b_2(LoginActivity.class, null));
 
         // app topic
         intentExtras = new HashMap<>(1, 1f);
@@ -96,7 +96,7 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("id", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(FootballPlayerDetailActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.c.g.b_2(FootballPlayerActivity.class, intentExtras);
         map.put("db://footballplayerdetail", routeRule);
 
         // 演职员名录
@@ -187,7 +187,7 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         map.put("db://sportlist", routeRule);
 
         // 消息列表
-        map.put("db://messagelist", new com.wangjie.rapidrouter.c.g.b_2(MessageListActivity.class, null));
+        map.put("db://messagelist", new com.wangjie.rapidrouter.c.g.b_2(MessageActivity.class, null));
 
         // 搜索
         intentExtras = new HashMap<>(1, 1f);

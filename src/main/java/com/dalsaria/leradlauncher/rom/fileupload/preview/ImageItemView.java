@@ -1,6 +1,7 @@
 package com.dalsaria.leradlauncher.rom.fileupload.preview;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -78,7 +79,7 @@ public class ImageItemView extends GonImageView {
                     .load(object)
                     .into(this);
         } else {
-            ImageLoader.loadObjectWithPlaceholders(object, this, null, ResourceUtil.getColor(R.color.FF333333));
+            ImageLoader.loadObjectWithPlaceholders(object, this, null, new ColorDrawable(ResourceUtil.getColor(R.color.FF333333)));
         }
     }
 }

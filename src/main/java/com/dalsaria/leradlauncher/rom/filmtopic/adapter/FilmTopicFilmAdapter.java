@@ -3,7 +3,7 @@ package com.dalsaria.leradlauncher.rom.filmtopic.adapter;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.dalsaria.leradlauncher.rom.pro.ui.base.list.vm.ViewModelList;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicFilmVM;
 import com.wangjie.seizerecyclerview.c;
 import com.wangjie.seizerecyclerview.i.d;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.topic.film.FilmTopicFilm;
 import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 import com.dalsaria.leradlauncher.rom.jump.JumpHelper;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.list.vm.ViewModelList;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.pro.ui.etna.view.VideoItemView;
 import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicFilmVM;
 import com.qsj.video.detail.R;
@@ -105,7 +105,7 @@ public class FilmTopicFilmViewHolder
             }
             // The string joins album id and film id, e.g. album 12 and film 345 give
             // "album_12_345".
-            com.dalsaria.lerad.hades.d.b_2.c().a(view.getContext(), "album_" + vm.getAlbumId() + "_" + vm.getModel().getId());
+            com.dalsaria.lerad.hades.agent.HadesAgent.getInstance().onEvent(view.getContext(), "album_" + vm.getAlbumId() + "_" + vm.getModel().getId());
 
             // Hands over the cell's picture view and the film picture together with the jump
             // config.

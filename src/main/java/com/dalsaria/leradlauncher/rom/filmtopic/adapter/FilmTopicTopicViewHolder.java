@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalsaria.leradlauncher.rom.jump.JumpHelper;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.list.vm.ViewModelList;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.ui.topic.view.DefaultTopicItemView;
 import com.dalsaria.leradlauncher.rom.ui.topic.view.TopicItemView;
 import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicTopicVM;
@@ -57,7 +57,7 @@ public class FilmTopicTopicViewHolder
     @Override
     public void c(c adapter, SeizePosition seizePosition) {
         TopicItemView topicItemView = (TopicItemView) itemView;
-        FilmTopicTopicVM vm = vmList.findItem(seizePosition.e());
+        FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
         if (vm == null) {
             return;
         }
@@ -71,7 +71,7 @@ public class FilmTopicTopicViewHolder
     @Override
     public void d(c adapter, SeizePosition seizePosition) {
         TopicItemView topicItemView = (TopicItemView) itemView;
-        FilmTopicTopicVM vm = vmList.findItem(seizePosition.e());
+        FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
         if (vm == null) {
             return;
         }

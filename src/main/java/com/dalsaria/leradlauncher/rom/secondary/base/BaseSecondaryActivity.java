@@ -14,7 +14,7 @@ import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 import com.dalsaria.leradlauncher.rom.imageload.ImageLoader;
 import com.dalsaria.leradlauncher.rom.colorado.ui.control.listener.ChildBannerListener;
 import com.dalsaria.leradlauncher.rom.colorado.view.base.CImageView;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.BaseActivity;
+import com.dalsaria.leradlauncher.rom.colorado.ui.base.BaseActivity;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.base.view.menu.BaseMenuView;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.base.view.leftmenu.vm.BaseSecondaryMenuItemVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.base.view.right.BaseRightContainer;
@@ -95,7 +95,7 @@ public abstract class BaseSecondaryActivity extends BaseActivity implements
     drawerMenuContainer = findViewById(R.id.activity_base_secondary_drawermenu_container);
 
     // A null root view ends the activity here, so nothing after this point runs for it.
-    if (getRootView() == null) {
+    if (rootView == null) {
       showToast("rootView is null");
       finish();
       return;
@@ -154,12 +154,12 @@ public abstract class BaseSecondaryActivity extends BaseActivity implements
   public abstract BaseMenuView createMenu();
 
   @Override
-  public boolean onMenuItemClick(View view, BaseSecondaryMenuItemVM itemVM) {
+  public boolean showMenuDialog(View view, BaseSecondaryMenuItemVM itemVM) {
     return false;
   }
 
   @Override
-  public void onMenuItemSelected(int position) {
+  public void onMenuSelected(int position) {
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.dalsaria.leradlauncher.rom.feature.ui.secondary.child.configure.view.
 import com.dalsaria.leradlauncher.rom.feature.ui.secondary.child.configure.view.SexPickerView;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XFrameLayout;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XTextView;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.BaseActivity;
+import com.dalsaria.leradlauncher.rom.colorado.ui.base.BaseActivity;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.childpattern.configure.help.TimePickerHelp;
 import com.qsj.video.detail.R;
 
@@ -60,7 +60,7 @@ public class ChildConfigureActivity extends BaseActivity implements TimePickerVi
 
   private void initViews() {
     DeviceUtils.getInstance().getChildInfo().getBg();
-    rootLayout.setBackgroundResource(R.drawable.bg_children);
+    rootView.setBackgroundResource(R.drawable.bg_children);
     contentLayout = findViewById(R.id.activity_configure_child_content_fl);
     titleView = findViewById(R.id.activity_configure_child_title_tv);
     subtitleView = findViewById(R.id.activity_configure_child_subtitle_tv);

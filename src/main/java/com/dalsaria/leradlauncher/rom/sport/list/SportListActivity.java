@@ -132,7 +132,7 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
     @Override
     public void onNoContentFocus() {
         // Reloads with the focused view so focus can be restored, without auto-selecting a menu.
-        presenter.loadData(rootLayout.findFocus(), false);
+        presenter.loadData(rootView.findFocus(), false);
     }
 
     @Override
@@ -304,12 +304,12 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
     public void showLeftMenu(SportLeftMenuRootVM vm, View defaultView) {
         onMenuLoaded();
         setNetErrorVisible(false);
-        // Every left-menu entry is recorded by id, so showLeagues marks those teams as followed.
-        // Duplicate ids keep the last entry.
+        // Each followed team's entry (not a feed or league entry) is recorded by id, so showLeagues
+        // marks those teams as followed. Duplicate ids keep the last entry.
         List<SportLeftMenu> menuVms = vm.getModel().getMenuList();
         if (!com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils.isEmpty(menuVms)) {
             for (SportLeftMenu menu : menuVms) {
-                subscribedMenus.put(menu.getId(), menu);
+                if (menu.getItemType() != 1 && menu.getItemType() != 2) subscribedMenus.put(menu.getId(), menu);
             }
         }
         applyMenuRoot(vm);

@@ -7,13 +7,14 @@ import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * One registration on the {@link EventBus}: choose the schedulers, then subscribe a callback.
  * Unregistering disposes what was subscribed through it.
  */
 public class EventSubscriber<T> {
-    private final Observable<T> events;
+    private Observable<T> events;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private Scheduler observeScheduler;
 
@@ -38,6 +39,12 @@ public class EventSubscriber<T> {
         return this;
     }
 
+    /** Runs the action on each event as it is posted, before delivery. */
+    public EventSubscriber<T> doOnNext(Consumer<? super T> action) {
+        events = events.doOnNext(action);
+        return this;
+    }
+
     /** The events as a stream delivered on the given scheduler. */
     public Observable<T> toObservable(Scheduler scheduler) {
         return events.observeOn(scheduler);
@@ -46,6 +53,11 @@ public class EventSubscriber<T> {
     /** Events arrive on the scheduler given to observeOn, else on the poster's thread. */
     public void subscribe(Observer<? super T> observer) {
         (observeScheduler == null ? events : events.observeOn(observeScheduler)).subscribe(observer);
+    }
+
+    /** Like subscribe(Observer), for a plain event handler. */
+    public void subscribe(Consumer<? super T> onEvent) {
+        disposables.add((observeScheduler == null ? events : events.observeOn(observeScheduler)).subscribe(onEvent));
     }
 
     void dispose() {

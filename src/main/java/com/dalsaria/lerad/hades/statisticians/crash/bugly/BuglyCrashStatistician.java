@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.Nullable;
 
 import com.dalsaria.lerad.hades.callback.EventCallback;
-import com.dalsaria.lerad.hades.core.app.context.ContextProvider;
+import com.dalsaria.leard.leradlauncher.provider.core.app.AppContextHolder;
 import com.dalsaria.lerad.hades.framework.statistician.base.BaseStatistician;
 import com.dalsaria.lerad.hades.provider.dal.net.http.entity.CustomEventRoot;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -27,12 +27,12 @@ public class BuglyCrashStatistician extends BaseStatistician {
             throw new RuntimeException("you must define the buglyRoot");
         }
         //初始化bugly的信息
-        CrashReport.UserStrategy customStrategy = new CrashReport.UserStrategy(ContextProvider.getInstance().getContext());
+        CrashReport.UserStrategy customStrategy = new CrashReport.UserStrategy(AppContextHolder.getInstance().getContext());
         // Channel and device ID go on the strategy before initCrashReport, which is where the
         // strategy is passed in.
         customStrategy.setAppChannel(buglyRoot.getAppChannel());
         customStrategy.setDeviceID(buglyRoot.getDeviceId());
-        CrashReport.initCrashReport(ContextProvider.getInstance().getContext(),buglyRoot.getAppId(),true,customStrategy);
+        CrashReport.initCrashReport(AppContextHolder.getInstance().getContext(),buglyRoot.getAppId(),true,customStrategy);
         // The user ID is set only after Bugly has been initialised.
         CrashReport.setUserId(buglyRoot.getUserId());
     }

@@ -10,7 +10,6 @@ import android.view.animation.DecelerateInterpolator;
 import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XFrameLayout;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.base.view.menu.BaseMenuView;
-import com.dalsaria.palaemon.axis.Axis;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public class MenuAnimations {
       listener) {
 
     ObjectAnimator slideLeft = ObjectAnimator.ofFloat(view, "translationX", 0,
-        Axis.scaleX(324));
+        ResourceUtil.scaleX(324));
 
     slideLeft.setDuration(ANIM_DURATION);
     slideLeft.setInterpolator(new DecelerateInterpolator());
@@ -60,7 +59,7 @@ public class MenuAnimations {
   }
 
   public static void animateSlideIn(View view) {
-    ObjectAnimator slideRight = ObjectAnimator.ofFloat(view, "translationX", Axis.scaleX(324), 0);
+    ObjectAnimator slideRight = ObjectAnimator.ofFloat(view, "translationX", ResourceUtil.scaleX(324), 0);
 
     slideRight.setDuration(ANIM_DURATION);
     slideRight.setInterpolator(new DecelerateInterpolator());
@@ -96,7 +95,7 @@ public class MenuAnimations {
   }
 
   public static void setLayoutScale(XFrameLayout view, float scaleFactor) {
-    view.setPivotX(Axis.scaleX(PIVOT_X));
+    view.setPivotX(ResourceUtil.scaleX(PIVOT_X));
     view.setPivotY(0);
     view.setScaleX(scaleFactor);
     view.setScaleY(scaleFactor);

@@ -3,7 +3,7 @@ package com.dalsaria.leradlauncher.rom.secondary.video.channel;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.childpattern.eldersetting.event.ChildInfoEvent;
 
-class ChildInfoSubscriber extends EventSubscriber<ChildInfoEvent>.Receiver<ChildInfoEvent> {
+class ChildInfoSubscriber extends EventSubscriber<ChildInfoEvent>.EventCallback<ChildInfoEvent> {
     final MediaListActivity activity;
 
     ChildInfoSubscriber(MediaListActivity activity, EventSubscriber<ChildInfoEvent> eventSubscriber) {

@@ -105,7 +105,7 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
     }
 
     @Override
-    public void onPageRequested(int page, Map<String, String> params) {
+    public void onLoadNextPage(int page, Map<String, String> params) {
         presenter.loadContent(vodId, categoryId, page, params, skipMode, null);
     }
 

@@ -3,7 +3,7 @@ package com.dalsaria.leradlauncher.rom.secondary.video.channel;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventSubscriber;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.release.event.VideoReleaseSixEvent;
 
-class ReleaseSixSubscriber extends EventSubscriber<VideoReleaseSixEvent>.Receiver<VideoReleaseSixEvent> {
+class ReleaseSixSubscriber extends EventSubscriber<VideoReleaseSixEvent>.EventCallback<VideoReleaseSixEvent> {
     final MediaListActivity activity;
 
     ReleaseSixSubscriber(MediaListActivity activity, EventSubscriber<VideoReleaseSixEvent> eventSubscriber) {

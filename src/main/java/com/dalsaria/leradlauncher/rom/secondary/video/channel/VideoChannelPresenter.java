@@ -79,7 +79,7 @@ public class VideoChannelPresenter extends BasePresenter
                 .doOnNext(new Consumer<ChildInfo>() {
                     @Override
                     public void accept(ChildInfo childInfo) throws Exception {
-                        final Context context = viewRef.get().getViewerContext();
+                        final Context context = viewRef.get().getViewContext();
                         if (context == null) {
                             return;
                         }
@@ -89,8 +89,8 @@ public class VideoChannelPresenter extends BasePresenter
                         final boolean isChild = ToastUtil.isChildBirthday(childInfo.getBirthday());
                         final String hasChanged = isChild ? AppContextHolder.getInstance()
                                 .component
-                                .prefsRepository()
-                                .query(HAS_LAUNCHED_CHILD_CHANNEL_KEY, null)
+                                .providePlayer()
+                                .queryPreference(HAS_LAUNCHED_CHILD_CHANNEL_KEY, null)
                                 .getValue() : null;
                         // The flag is saved before the launch, so the screen opens at most once.
                         // It is saved even when the launch is skipped because the context is not
@@ -98,8 +98,8 @@ public class VideoChannelPresenter extends BasePresenter
                         if (isChild && hasChanged == null) {
                             AppContextHolder.getInstance()
                                     .component
-                                    .prefsRepository()
-                                    .save(HAS_LAUNCHED_CHILD_CHANNEL_KEY, "true");
+                                    .providePlayer()
+                                    .savePreference(HAS_LAUNCHED_CHILD_CHANNEL_KEY, "true");
                             // Only an Activity context can post to its UI thread. With any other
                             // context nothing is launched.
                             if (context instanceof Activity) {
@@ -124,14 +124,14 @@ public class VideoChannelPresenter extends BasePresenter
                     public void onNextCompat(ChildInfo response) {
                         // The activity may already be gone when the response arrives.
                         if (viewRef.get() != null)
-                            viewRef.get().onRequestChildInfo(response);
+                            viewRef.get().showChildInfo(response);
                     }
                 });
     }
 
     @Override
     public void loadAlbum(int albumTid) {
-        repository.requestAlbum(albumTid)
+        repository.isChannelFollowed(albumTid)
                 .compose(RxSchedulers.observableIoToMain())
                 .subscribe(new SimpleObserver<Boolean>() {
                     @Override
@@ -144,7 +144,7 @@ public class VideoChannelPresenter extends BasePresenter
                         if (viewRef.get() == null) {
                             return;
                         }
-                        viewRef.get().onRequestAlbum(response);
+                        viewRef.get().showSubscribeResult(response);
                     }
                 });
 
@@ -186,15 +186,15 @@ public class VideoChannelPresenter extends BasePresenter
 
                     @Override
                     public void onNextCompat(VideoChannelVM videoChannelVM) {
-                        viewRef.get().onRequestVideoChannel(videoChannelVM, view);
+                        viewRef.get().showChannel(videoChannelVM, view);
                     }
 
                     @Override
                     public void onErrorCompat(RxCompatException e) {
                         // The error message is shown first, then the error view.
                         super.onErrorCompat(e);
-                        viewRef.get().showErrorMessage(e.getMessage());
-                        viewRef.get().showErrorView();
+                        viewRef.get().showError(e.getMessage());
+                        viewRef.get().showError();
                     }
                 });
     }

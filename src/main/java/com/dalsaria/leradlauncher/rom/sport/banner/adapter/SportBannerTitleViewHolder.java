@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.sport.banner.SportBannerTitle;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils;
 import com.dalsaria.leradlauncher.rom.app.page.secondary.sport.feed.SportFeedAdapter;
-import com.dalsaria.leradlauncher.rom.itemview.TitleItemView;
+import com.dalsaria.leradlauncher.rom.secondary.base.title.TitleItemView;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.vm.SportFeedVM;
 import com.wangjie.seizerecyclerview.SeizePosition;
 import com.wangjie.seizerecyclerview.c;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.dalsaria.leradlauncher.rom.app.binder.ListBinder;
 import com.dalsaria.leradlauncher.rom.sport.list.SportListActivity;
 import com.dalsaria.leradlauncher.rom.common.util.ViewHelper;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.list.model.ViewModelList;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.adapter.teammatch.vm.SportTeamMatchVM;
 import com.wangjie.seizerecyclerview.c;
 import com.wangjie.seizerecyclerview.i.d;

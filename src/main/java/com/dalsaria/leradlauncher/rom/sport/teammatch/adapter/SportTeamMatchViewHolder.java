@@ -8,7 +8,7 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.s
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.leradlauncher.rom.jump.JumpHelper;
 import com.dalsaria.leradlauncher.rom.itemview.sport.SSportSeasonMatchView;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.list.model.ViewModelList;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.adapter.teammatch.vm.SportTeamMatchVM;
 import com.dalsaria.xfunc.util.NullSafe;
 import com.wangjie.seizerecyclerview.SeizePosition;

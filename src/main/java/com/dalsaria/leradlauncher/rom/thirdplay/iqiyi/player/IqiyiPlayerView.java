@@ -27,9 +27,9 @@ import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.dialog.JumpParamDia
 import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.player.PlayerContract;
 import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.player.PlayerPresenter;
 import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.player.error.PlayErrorChecker;
-import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.control.ControllerBase;
-import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.control.PlayerController;
-import com.dalsaria.leradlauncher.rom.module.thirdplay.iqiyi.base.BasePlayerView;
+import com.dalsaria.leradlauncher.rom.module.media.player.control.BasePlayerController;
+import com.dalsaria.leradlauncher.rom.module.media.player.control.PlayerController;
+import com.dalsaria.leradlauncher.rom.module.media.player.base.BasePlayerView;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XImageView;
 import com.dalsaria.leradlauncher.rom.pro.control.view.ProgressControlView;
 import com.dalsaria.leradlauncher.rom.pro.control.view.SeekBarView;
@@ -68,7 +68,7 @@ import javax.inject.Inject;
  * onAdEnd 0. Other methods compare against these numbers directly.
  */
 public class IqiyiPlayerView extends BasePlayerView implements
-        ControllerBase.ControllerCallback, PlaybackListener, IMediaPlayer.OnPreviewInfoListener, IMediaPlayer.OnBitStreamInfoListener, IMediaPlayer.OnBitStreamChangedListener, IMediaPlayer.OnBufferChangedListener, IMediaPlayer.OnAdInfoListener, SettingsDialog.SettingsListener, PlayerContract.PlayerCallback {
+        BasePlayerController.ControllerCallback, PlaybackListener, IMediaPlayer.OnPreviewInfoListener, IMediaPlayer.OnBitStreamInfoListener, IMediaPlayer.OnBitStreamChangedListener, IMediaPlayer.OnBufferChangedListener, IMediaPlayer.OnAdInfoListener, SettingsDialog.SettingsListener, PlayerContract.PlayerCallback {
     private XImageView coverView;
 
     private XImageView containerView;
@@ -692,6 +692,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
         setKeepScreenOn(true);
         super.initView();
         getEventRegistry().register(this);
+        ((BaseActivity) getContext()).getViewerComponent().inject(this);
         presenter.attachView(this);
         inflate(getContext(), R.layout.view_iqiyi_play_video, this);
         coverView = findViewById(R.id.view_iqiyi_play_video_cover_iv);
@@ -1159,6 +1160,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
     }
 
     public void onPreviewFinished(boolean isFinished) {
+        this.startFromPreview = isFinished;
     }
 
     @Override
@@ -1303,7 +1305,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
                 this.settingsDialog.dismiss();
             }
 
-            this.controller.setStatus(1);
+            this.controller.setState(1);
         }
 
         this.pendingJumpConfig = config;

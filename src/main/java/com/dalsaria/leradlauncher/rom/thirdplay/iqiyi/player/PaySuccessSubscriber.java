@@ -25,7 +25,7 @@ class PaySuccessSubscriber extends EventSubscriber<PaySuccessEvent>.EventCallbac
 
         owner.pendingJumpConfig = owner.controller.getJumpConfig();
         if (owner.pendingJumpConfig != null && owner.pendingJumpConfig.getParam() != null) {
-            if (!(owner.pendingJumpConfig.getParam() instanceof IQiyiJumpParam) || Integer.valueOf(((IQiyiJumpParam) owner.pendingJumpConfig.getParam()).getIsTvod()) != 1969) {
+            if (!(owner.pendingJumpConfig.getParam() instanceof IQiyiJumpParam) || Integer.valueOf(((IQiyiJumpParam) owner.pendingJumpConfig.getParam()).getIsTvod()) != 1) {
                 return;
             }
 

@@ -156,7 +156,7 @@ public class UserCenterActivity extends BaseSecondaryActivity implements
         onLayoutReady();
         subscribeEvents();
         presenter.loadInitialData();
-        getRootLayout().setClipChildren(false);
+        rootView.setClipChildren(false);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class UserCenterActivity extends BaseSecondaryActivity implements
 
     @Override
     public void onLoginRequired() {
-        JumpHelper.jump(this, "db://userlogin");
+        JumpHelper.jumpToLink(this, "db://userlogin");
     }
 
     // Reloads only while the VIP list is showing. Otherwise the VIP data is loaded on the next

@@ -39,12 +39,12 @@ public class ChildBannerRowHolder extends b_2 {
         ViewModelAdapter adapter = ViewModelAdapter.create(bannerAdapter);
         adapter.setLoop(true);
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnChildListener(new ChildBannerListenerAdapter(childBannerListener));
+        recyclerView.addOnChildViewHolderSelectedListener(new ChildBannerListenerAdapter(childBannerListener));
     }
 
     @Override
     public void c(c holder, SeizePosition seizePosition) {
-        VideoRecommendFeedVM feedVm = owner.getFeedVm(seizePosition.e());
+        VideoRecommendFeedVM feedVm = owner.getVm(seizePosition.e());
         if (feedVm == null) {
             return;
         }

@@ -22,8 +22,8 @@ import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.c
 import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.phrike.PhrikeAppDownloadEvent;
 import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.appcomb.AppDownloadComb;
 import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.appcomb.EmAppStatusType;
-import com.dalsaria.leard.leradlauncher.provider.third.iqiyi.player.PlaybackCache;
-import com.dalsaria.leard.leradlauncher.provider.third.iqiyi.player.state.PlaybackState;
+import com.dalsaria.leard.leradlauncher.provider.domain.thirdplay.iqiyi.PlaybackCache;
+import com.dalsaria.leard.leradlauncher.provider.domain.thirdplay.iqiyi.state.PlaybackState;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.etna.event.playcontrol.TEtnaSpcProgress;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.jump.IQiyiJumpParam;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.tertiary.media.MediaDetailHeader;
@@ -44,7 +44,6 @@ import com.dalsaria.leradlauncher.rom.common.util.TimeUtil;
 import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 import com.dalsaria.leradlauncher.rom.imageload.ImageLoader;
 import com.dalsaria.leradlauncher.rom.jump.JumpHelper;
-import com.dalsaria.leradlauncher.rom.module.media.detail.feed.adapter.FeedAdapter;
 import com.dalsaria.leradlauncher.rom.module.media.detail.feed.adapter.header.HeaderCallbacks;
 import com.dalsaria.leradlauncher.rom.module.media.detail.feed.adapter.header.HeaderDelegate;
 import com.dalsaria.leradlauncher.rom.module.media.detail.feed.adapter.stages.StagesDelegate;
@@ -65,14 +64,14 @@ import com.dalsaria.leradlauncher.rom.e.statistics.StatReporter;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XFrameLayout;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XImageView;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XVerticalRecyclerView;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.wrapper.AdapterWrapper;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelAdapter;
+import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.pay.event.PaySuccessEvent;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.adapter.header.vm.MediaDetailHeaderVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.view.VideoContainerView;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.vm.MediaDetailFeedVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.thirdplay.dialog.event.EpisodeSelectEvent;
 import com.dalsaria.leradlauncher.rom.pro.ui.thirdplay.iqiyi.event.IQiyiPlayFinishEvent;
-import com.dalsaria.palaemon.axis.Axis;
 import com.dalsaria.palaemon.leanback.GridLayoutManager;
 import com.dalsaria.palaemon.leanback.OnChildViewHolderSelectedListener;
 import com.gala.sdk.player.BitStream;
@@ -113,7 +112,7 @@ public class FilmDetailActivity extends BaseActivity
   protected int previousMovieId;
   protected String transitionImageUrl;
   protected XVerticalRecyclerView recyclerView;
-  protected FeedAdapter feedAdapter;
+  protected ViewModelList<MediaDetailFeedVM> feedAdapter;
   // Marks an id that is missing or not numeric, in parseIntentArgs and onNewIntent.
   protected final int INVALID_ID = -1000;
   public IqiyiPlayerView playerView;
@@ -145,7 +144,7 @@ public class FilmDetailActivity extends BaseActivity
   private int previousPlayState = -1;
   private View focusedView;
   private Disposable pollingSubscription;
-  private boolean fullScreen = false;
+  private boolean playStarted = false;
   private int vipSource;
 
   // The right frame is sized 600x340 (scaled), pinned to the top-right with 50 margins; initPlayer
@@ -155,10 +154,10 @@ public class FilmDetailActivity extends BaseActivity
     rootView.addView(leftFrame);
     rightFrame = new XFrameLayout(this);
     final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
-        Axis.scaleX(600), Axis.scaleY(340));
+        ResourceUtil.scaleX(600), ResourceUtil.scaleY(340));
     layoutParams.gravity = Gravity.END;
-    layoutParams.rightMargin = Axis.scaleX(50);
-    layoutParams.topMargin = Axis.scaleY(50);
+    layoutParams.rightMargin = ResourceUtil.scaleX(50);
+    layoutParams.topMargin = ResourceUtil.scaleY(50);
     rootView.addView(rightFrame, layoutParams);
   }
 
@@ -201,12 +200,12 @@ public class FilmDetailActivity extends BaseActivity
               RecyclerView.ViewHolder child,
               int position,
               int subposition) {
-            FeedAdapter feedAdapter = FilmDetailActivity.this.feedAdapter;
+            ViewModelList<MediaDetailFeedVM> feedAdapter = FilmDetailActivity.this.feedAdapter;
             // Index of the player row: 2 by default, 3 when item 2 is a STAGES or VERTICAL video
-            // block. When feedAdapter.d() is 2 or less it stays 0, so every selection pauses.
+            // block. When feedAdapter.getItemCount() is 2 or less it stays 0, so every selection pauses.
             int playerPosition = 0;
-            if (feedAdapter != null && feedAdapter.d() > 2) {
-              final int curVM = feedAdapter.j(2).getViewType();
+            if (feedAdapter != null && feedAdapter.getItemCount() > 2) {
+              final int curVM = feedAdapter.getItem(2).getViewType();
               final boolean isStages = curVM == MediaDetailItemType.STAGES.getCode();
               final boolean isVerticalVideo =
                   curVM == MediaDetailItemType.VIDEOVERTICAL.getCode();
@@ -252,33 +251,33 @@ public class FilmDetailActivity extends BaseActivity
 
     // A fresh adapter is built on each call, so onNewIntent drops the previous feed until
     // onFeedsLoaded fills it again.
-    feedAdapter = new FeedAdapter();
-    feedAdapter.a(MediaDetailFeedVM::getViewType);
+    feedAdapter = new ViewModelList<>();
+    feedAdapter.setViewTypeGetter(MediaDetailFeedVM::getViewType);
 
     headerHolder = new HeaderDelegate(this, feedAdapter);
-    feedAdapter.a(MediaDetailItemType.HEADER.getCode(), headerHolder);
-    feedAdapter.a(MediaDetailItemType.TITLE.getCode(), new TitleDelegate(this, feedAdapter));
-    feedAdapter.a(MediaDetailItemType.COVER.getCode(), new CoverDelegate(this, feedAdapter));
-    feedAdapter.a(MediaDetailItemType.PEOPLE.getCode(), new PeopleDelegate(this, feedAdapter));
-    feedAdapter.a(
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.HEADER.getCode(), headerHolder);
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.TITLE.getCode(), new TitleDelegate(this, feedAdapter));
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.COVER.getCode(), new CoverDelegate(this, feedAdapter));
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.PEOPLE.getCode(), new PeopleDelegate(this, feedAdapter));
+    feedAdapter.addSupportViewHolder(
         MediaDetailItemType.VIDEOVERTICAL.getCode(),
         new VideoVerticalDelegate(this, feedAdapter));
-    feedAdapter.a(
+    feedAdapter.addSupportViewHolder(
         MediaDetailItemType.VIDEOHORIZONTAL.getCode(),
         new VideoHorizontalDelegate(this, feedAdapter));
-    feedAdapter.a(MediaDetailItemType.BANNER_ONE.getCode(), new BannerDelegate(this, feedAdapter));
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.BANNER_ONE.getCode(), new BannerDelegate(this, feedAdapter));
     // Each banner type gets its own BannerDelegate instance.
-    feedAdapter.a(MediaDetailItemType.BANNER_TWO.getCode(), new BannerDelegate(this, feedAdapter));
-    feedAdapter.a(MediaDetailItemType.BANNER_THREE.getCode(), new BannerDelegate(this, feedAdapter));
-    feedAdapter.a(MediaDetailItemType.BANNER_FOUR.getCode(), new BannerDelegate(this, feedAdapter));
-    feedAdapter.a(MediaDetailItemType.BANNER_FOUR_TITLE.getCode(),
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.BANNER_TWO.getCode(), new BannerDelegate(this, feedAdapter));
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.BANNER_THREE.getCode(), new BannerDelegate(this, feedAdapter));
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.BANNER_FOUR.getCode(), new BannerDelegate(this, feedAdapter));
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.BANNER_FOUR_TITLE.getCode(),
                    new BannerTitleDelegate(this, feedAdapter));
     final StagesDelegate stagesDelegate = new StagesDelegate(this, feedAdapter);
-    feedAdapter.a(MediaDetailItemType.STAGES.getCode(), stagesDelegate);
+    feedAdapter.addSupportViewHolder(MediaDetailItemType.STAGES.getCode(), stagesDelegate);
     // The RecyclerView holds the wrapper, while positions used elsewhere in this class go to
     // feedAdapter directly.
-    final AdapterWrapper adapterWrapper = AdapterWrapper.wrap(feedAdapter);
-    feedAdapter.a(recyclerView);
+    final ViewModelAdapter adapterWrapper = ViewModelAdapter.create(feedAdapter);
+    feedAdapter.attachRecyclerView(recyclerView);
     recyclerView.setAdapter(adapterWrapper);
     headerHolder.setListener(this);
 
@@ -307,19 +306,19 @@ public class FilmDetailActivity extends BaseActivity
   public void refreshHeader(int position) {
     // Remembered so a later successful payment can re-bind this same position.
     pendingFeedPosition = position;
-    feedAdapter.d(position);
+    feedAdapter.notifyItemChanged(position);
   }
 
-  public boolean isFullScreen() {
-    return fullScreen;
+  public boolean isPlayStarted() {
+    return playStarted;
   }
 
   @Override
   public void refreshItem(int position) {
     if (feedAdapter != null) {
-      // Positions at or beyond feedAdapter.d() are ignored.
-      if (feedAdapter.d() > position) {
-        feedAdapter.d(position);
+      // Positions at or beyond feedAdapter.getItemCount() are ignored.
+      if (feedAdapter.getItemCount() > position) {
+        feedAdapter.notifyItemChanged(position);
       }
     }
   }
@@ -374,8 +373,8 @@ public class FilmDetailActivity extends BaseActivity
     return this.inactive
         || (pendingSelectPosition != null
             && playPresenter != null
-            && playPresenter.getState() != null
-            && playPresenter.getState().mode == 1);
+            && playPresenter.getPlaybackState() != null
+            && playPresenter.getPlaybackState().mode == 1);
   }
 
   @Override
@@ -394,8 +393,8 @@ public class FilmDetailActivity extends BaseActivity
 
     // Progress restarts only when the playback status value is 0.
     if (playPresenter != null
-        && playPresenter.getPlaybackStatus() != null
-        && playPresenter.getPlaybackStatus().getValue() == 0) {
+        && playPresenter.getPlaybackState() != null
+        && playPresenter.getPlaybackState().playStatus == 0) {
       playPresenter.resetProgress();
     }
   }
@@ -441,22 +440,22 @@ public class FilmDetailActivity extends BaseActivity
       com.dalsaria.xfunc.util.NullSafe.apply(
           playerView,
           iQiyiPlayerView -> {
-            if (playPresenter != null && playPresenter.getState().status != 4) {
+            if (playPresenter != null && playPresenter.getPlaybackState().playStatus != 4) {
               iQiyiPlayerView.getMediaPlayer().pause();
               detailPresenter.selectEpisode(
-                  feedItems, playPresenter.getCurrentEpisode(), true);
-              playerView.getControlView().updateStatus(2);
+                  feedItems, playPresenter.getJumpConfig(), true);
+              playerView.getControlView().setPlayState(2);
             }
           });
     } else if (keyCode == 28) {
       com.dalsaria.xfunc.util.NullSafe.apply(
           playerView,
           iQiyiPlayerView -> {
-            if (playPresenter != null && playPresenter.getState().status != 4) {
+            if (playPresenter != null && playPresenter.getPlaybackState().playStatus != 4) {
               iQiyiPlayerView.getMediaPlayer().start();
               detailPresenter.selectEpisode(
-                  feedItems, playPresenter.getCurrentEpisode(), false);
-              playerView.getControlView().updateStatus(1);
+                  feedItems, playPresenter.getJumpConfig(), false);
+              playerView.getControlView().setPlayState(1);
             }
           });
     } else if (keyCode == 29) {
@@ -469,7 +468,7 @@ public class FilmDetailActivity extends BaseActivity
             }
           });
 
-      playerView.getControlView().updateStatus(1);
+      playerView.getControlView().setPlayState(1);
     }
   }
 
@@ -518,9 +517,9 @@ public class FilmDetailActivity extends BaseActivity
   @Override
   public void onBackPressed() {
     if (playPresenter != null
-        && playPresenter.getState() != null
-        && playPresenter.getState().mode == 2) {
-      IMediaPlayer mediaPlayer = playPresenter.getPlayer();
+        && playPresenter.getPlaybackState() != null
+        && playPresenter.getPlaybackState().mode == 2) {
+      IMediaPlayer mediaPlayer = playPresenter.getMediaPlayer();
       if (mediaPlayer != null && mediaPlayer.isPaused()) {
         playerView.togglePlayPause();
         return;
@@ -545,7 +544,7 @@ public class FilmDetailActivity extends BaseActivity
 
     setContentView(R.layout.activity_third_common);
     getWindow().setBackgroundDrawable(null);
-    setupWindow(true);
+    setKeepScreenOn(true);
     // Cache init runs on its own thread, so isReady may still be false on the next line.
     Executors.newSingleThreadExecutor()
              .execute(() -> PlaybackCache.getInstance().init());
@@ -632,7 +631,7 @@ public class FilmDetailActivity extends BaseActivity
     clearPlayerCache();
     if (playPresenter != null) {
       // Read before stopPlayback and destroy end the current session.
-      savedPlayPosition = playPresenter.getPlayer()
+      savedPlayPosition = playPresenter.getMediaPlayer()
                                        .getCurrentPosition();
       playPresenter.stopPlayback();
       playPresenter.destroy();
@@ -713,14 +712,14 @@ public class FilmDetailActivity extends BaseActivity
 
   private void clearPlayerCache() {
     PlaybackCache playbackCache = PlaybackCache.getInstance();
-    PlaybackState state = playbackCache.getState();
+    PlaybackState state = playbackCache.getCurrentState();
     if (state != null) {
       state.release();
     }
   }
 
-  public void setFullScreen(boolean fullScreen) {
-    this.fullScreen = fullScreen;
+  public void setPlayStarted(boolean playStarted) {
+    this.playStarted = playStarted;
   }
 
   private void removeFromParent(View parent) {
@@ -735,11 +734,11 @@ public class FilmDetailActivity extends BaseActivity
       return;
     }
 
-    if (playPresenter.getState() == null) {
+    if (playPresenter.getPlaybackState() == null) {
       return;
     }
 
-    previousPlayState = playPresenter.getState().mode;
+    previousPlayState = playPresenter.getPlaybackState().mode;
     if (playPresenter == null) {
       return;
     }
@@ -763,8 +762,8 @@ public class FilmDetailActivity extends BaseActivity
   public void onFeedsLoaded(@NonNull List<MediaDetailFeedVM> feedViewModels) {
     // Kept for selectEpisode and findJumpConfig, which look up episodes in this list.
     feedItems = feedViewModels;
-    feedAdapter.b(feedViewModels);
-    feedAdapter.a();
+    feedAdapter.setList(feedViewModels);
+    feedAdapter.notifyDataSetChanged();
     clearBackground();
     detailPresenter.toggleFavorite(movieId);
   }
@@ -794,11 +793,11 @@ public class FilmDetailActivity extends BaseActivity
       return;
     }
 
-    if (playPresenter.getState() == null) {
+    if (playPresenter.getPlaybackState() == null) {
       return;
     }
 
-    if (playPresenter.getState().mode == 2) {
+    if (playPresenter.getPlaybackState().mode == 2) {
       if (previousPlayState != -1) {
         if (previousPlayState == 1) {
           playPresenter.setState(1);
@@ -948,12 +947,12 @@ public class FilmDetailActivity extends BaseActivity
       case 1:
         playerView.seekRelative(forwardBackward,
                                 true,
-                                TimeUtil.toMillis(progress.getRelative()));
+                                TimeUtil.toMillis(progress.getRelative()) / 1000L);
         break;
       case 2:
         playerView.seekRelative(forwardBackward,
                                 false,
-                                TimeUtil.toMillis(progress.getAbsolute()));
+                                TimeUtil.toMillis(progress.getAbsolute()) / 1000L);
         break;
       default:
         playerView.seekByStep(forwardBackward);
@@ -1014,9 +1013,9 @@ public class FilmDetailActivity extends BaseActivity
   }
 
   @Override
-  public void onPlayConfigLoaded(final boolean controlVisible, final JumpConfig savedJumpConfig) {
+  public void onPlayConfigLoaded(final boolean skipTail, final JumpConfig savedJumpConfig) {
     if (playPresenter != null) {
-      playPresenter.setPlayerVisible(controlVisible);
+      playPresenter.setSkipHeadAndTail(skipTail);
       playerView.setCoverImage(headerImageView);
       playPresenter.updateEpisode(savedJumpConfig,
                                   detailPresenter.getFeedId(),

@@ -29,7 +29,7 @@ import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.tertiary.pl
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.response.tertiary.media.MediaPlayRecordResponse;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils;
-import com.dalsaria.leard.leradlauncher.provider.data.local.store.dao.Player;
+import com.dalsaria.leard.leradlauncher.provider.domain.repository.source.api.Player;
 import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
 import com.dalsaria.leard.leradlauncher.provider.support.rx.base.SimpleObserver;
 import com.dalsaria.leard.leradlauncher.provider.report.ReportHelper;
@@ -41,7 +41,7 @@ import com.dalsaria.leradlauncher.rom.bll.service.DetailUseCase;
 import com.dalsaria.leradlauncher.rom.bll.service.MediaPlayRecordService;
 import com.dalsaria.leradlauncher.rom.bll.service.PlayRecordUseCase;
 import com.dalsaria.leradlauncher.rom.bll.service.UserCenterService;
-import com.dalsaria.leradlauncher.rom.pro.ui.base.BaseActivity;
+import com.dalsaria.leradlauncher.rom.colorado.ui.base.BaseActivity;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.adapter.banner.fourtitle.vm.MediaDetailFourTitleBannerVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.adapter.banner.vm.MediaBannerVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.adapter.cover.vm.MediaDetailCoverVM;
@@ -159,6 +159,10 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
         return episodeIndex;
     }
 
+    public int getFeedId() {
+        return feedId;
+    }
+
     /**
      * Synchronized because loadDetail writes this from the work thread while the view reads it on
      * the main thread.
@@ -204,7 +208,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
 
                     @Override
                     public void onNextCompat(Boolean aBoolean) {
-                        viewRef.get().onFavoriteResult(aBoolean);
+                        viewRef.get().onFavoriteStateLoaded(aBoolean);
                     }
                 });
     }
@@ -235,7 +239,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
 
                     @Override
                     public void onNextCompat(String s) {
-                        viewRef.get().onDelayedRefresh();
+                        viewRef.get().tryResumePlay();
                     }
                 });
     }
@@ -249,7 +253,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
         long userId = DeviceUtils.getUserId();
         // zip waits for both the detail and the play record. If either request fails, the whole
         // load ends in onErrorCompat.
-        Observable.zip(filmUseCase.requestMediaDetail(mediaId, title, feedId), playbackUseCase.requestPlayRecord(userId,
+        Observable.zip(filmUseCase.requestMediaDetail(mediaId, title, feedId), playbackUseCase.fetchMediaRecord(userId,
                         mediaId), new BiFunction<MediaDetailRoot, MediaPlayRecordResponse, MediaDetailRoot>() {
                     @Override
                     public MediaDetailRoot apply(MediaDetailRoot mediaDetailRoot, MediaPlayRecordResponse response) throws Exception {
@@ -290,11 +294,11 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                             episode = String.valueOf(isShowNext);
                         } else if (mediaPlayRecord != null && mediaPlayRecord.getJumpConfig() != null && mediaPlayRecord
                                 .getJumpConfig()
-                                .getJumpParam() instanceof IQiyiJumpParam) {
+                                .getParam() instanceof IQiyiJumpParam) {
                             episode = ((IQiyiJumpParam) mediaPlayRecord
                                     .getJumpConfig()
-                                    .getJumpParam()).getPlayEpisode();
-                            tvid = ((IQiyiJumpParam) mediaPlayRecord.getJumpConfig().getJumpParam()).getTvId();
+                                    .getParam()).getPlayEpisode();
+                            tvid = ((IQiyiJumpParam) mediaPlayRecord.getJumpConfig().getParam()).getTvId();
                         }
 
                         // A null feed list throws here and the load ends in onErrorCompat.
@@ -350,9 +354,9 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                                     .getCode()) == MediaDetailItemType.BANNER_TWO.getCode() || mediaDetailFeed
                                     .getType(MediaDetailItemType.UNKNOWN
                                             .getCode
-                                                    ()) == MediaDetailItemType.BANNER_THREE.getCode()) {
+                                                    ()) == MediaDetailItemType.BANNER_FOUR.getCode()) {
                                 // Each banner VM gets the feed's own item type, so one VM class
-                                // serves the one, two and three layouts.
+                                // serves the one, two, three and four layouts.
                                 List<MediaBannerVM> banners = mediaDetailFeedVM.createItemVMs(MediaDetailBanner.class, MediaBannerVM::new);
                                 MediaDetailItemType type = MediaDetailItemType.convert(mediaDetailFeedVM.getModel()
                                         .getType(MediaDetailItemType.UNKNOWN.getCode()));
@@ -372,7 +376,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                                     if (!TextUtils.isEmpty(tvid)) {
                                         for (MediaDetailVideoVerticalVM videoVerticalVM : videoVerticalVMS) {
                                             String tvidTemp = ((IQiyiJumpParam) videoVerticalVM.getModel().getJumpConfig()
-                                                    .getJumpParam()).getTvId();
+                                                    .getParam()).getTvId();
                                             if (tvidTemp != null && tvidTemp.equals(tvid)) {
                                                 videoVerticalVM.setSelected(true);
                                                 selectedId = videoVerticalVM.getModel().getId();
@@ -395,7 +399,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                                         JumpConfig jumpConfig = header.getJumpConfig();
                                         if (jumpConfig != null) {
                                             headerMode = 0;
-                                            JumpParam jumpParam = jumpConfig.getJumpParam();
+                                            JumpParam jumpParam = jumpConfig.getParam();
                                             // For a single-purchase title the pay check runs
                                             // asynchronously. Its position is the feed's index,
                                             // which equals the VM index because every feed adds
@@ -415,8 +419,8 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                                                 PlaybackAppItem appItem = playbackItem.getAppItem();
                                                 playbackApps.add(LeradApplication
                                                         .instance
-                                                        .appComponent
-                                                        .downloadEntryFactory().create
+                                                        .launcherComponent
+                                                        .downloadEntryFactory().createAppDownloadComb
                                                         (appItem.getId(), appItem.getDownUrl(), appItem
                                                                         .getRedownUrl(), appItem.getRedownUrl2
                                                                 ()
@@ -435,7 +439,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                                                 activity.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        viewRef.get().onPlaybackAppsLoaded(playbackApps);
+                                                        viewRef.get().onAppCombsLoaded(playbackApps);
                                                     }
                                                 });
                                             }
@@ -465,8 +469,8 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                         // The report below runs after every emission, even a null list, using the
                         // values gathered in the map step.
                         if (mediaDetailFeedVMS != null) {
-                            viewRef.get().showErrorView(false);
-                            viewRef.get().onDetailLoaded(mediaDetailFeedVMS);
+                            viewRef.get().showNoNetwork(false);
+                            viewRef.get().onFeedsLoaded(mediaDetailFeedVMS);
                         }
                         //上报详情页加载成功
                         ReportHelper.getInstance().reportDetailLoaded(categoryId + "", headerMode + "", MediaDetailPresenter.this.feedId + "");
@@ -475,13 +479,13 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                     @Override
                     public void onErrorCompat(RxCompatException e) {
                         super.onErrorCompat(e);
-                        viewRef.get().showErrorMessage(e.getMessage());
+                        viewRef.get().showError(e.getMessage());
                         // Error code 10061874 shows the error view in place. For any other code a
                         // BaseActivity is closed, unless its content view was never set.
                         if (e.getCode() == 10061874 && viewRef
                                 .get() !=
                                 null) {
-                            viewRef.get().showErrorView(true);
+                            viewRef.get().showNoNetwork(true);
                         } else if (viewRef.get() instanceof BaseActivity) {
                             BaseActivity baseActivity = (BaseActivity) viewRef.get();
                             if (baseActivity.getContentView() == null) {
@@ -523,7 +527,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
     @Override
     public void savePlayRecord(int mediaId, int jumpId, int seconds) {
         long userId = DeviceUtils.getUserId();
-        playbackUseCase.savePlayRecord(userId, mediaId, jumpId, seconds)
+        playbackUseCase.recordPlayProgress(userId, mediaId, jumpId, seconds)
                 .compose(RxSchedulers.observeOnMain())
                 .subscribe(new SimpleObserver<Boolean>() {
                     @Override
@@ -533,7 +537,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
 
                     @Override
                     public void onNextCompat(Boolean aBoolean) {
-                        viewRef.get().onPlayRecordSaved(aBoolean);
+                        viewRef.get().onFavoriteChanged(aBoolean);
                     }
                 });
     }
@@ -556,7 +560,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
 
                     @Override
                     public void onNextCompat(MediaDetailHeader header) {
-                        viewRef.get().onShowHeader(header);
+                        viewRef.get().initPlayer(header);
                     }
                 });
     }
@@ -581,7 +585,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                             MediaDetailFeedVM feedVM = mediaDetailFeedVMS.get(i);
                             int type = feedVM.getType();
                             if (type == MediaDetailItemType.STAGES.getCode()) {
-                                boolean is = feedVM.selectStage(((IQiyiJumpParam) jumpConfig.getJumpParam()).getPlayEpisode());
+                                boolean is = feedVM.selectStage(((IQiyiJumpParam) jumpConfig.getParam()).getPlayEpisode());
                                 // When selectStage returns true the result is -1, so the view is
                                 // not told. When it returns false, this feed's index is reported.
                                 if (is) {
@@ -592,7 +596,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                                 break;
                             } else if (type == MediaDetailItemType.VIDEOVERTICAL.getCode()) {
                                 try {
-                                    String tvid = ((IQiyiJumpParam) jumpConfig.getJumpParam()).getTvId();
+                                    String tvid = ((IQiyiJumpParam) jumpConfig.getParam()).getTvId();
                                     List<MediaDetailVideoVerticalVM> videoVerticalVMS = feedVM.createItemVMs
                                             (MediaDetailVideoVertical.class,
                                                     MediaDetailVideoVerticalVM::new);
@@ -603,7 +607,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                                     synchronized (getClass().getName()) {
                                         for (MediaDetailVideoVerticalVM videoVerticalVM : videoVerticalVMS) {
                                             videoVerticalVM.setSelected(false);
-                                            String tvidTemp = ((IQiyiJumpParam) videoVerticalVM.getModel().getJumpConfig().getJumpParam()).getTvId();
+                                            String tvidTemp = ((IQiyiJumpParam) videoVerticalVM.getModel().getJumpConfig().getParam()).getTvId();
                                             if (tvidTemp != null && tvidTemp.equals(tvid)) {
                                                 selectedItem = videoVerticalVM;
                                             }
@@ -636,7 +640,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                         // Index 0 is never reported, so a match in the first feed does not move
                         // the view.
                         if (integer != null && integer > 0) {
-                            viewRef.get().onEpisodeSelected(integer);
+                            viewRef.get().refreshItem(integer);
                         }
 
                     }
@@ -650,7 +654,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
     @Override
     public void saveJumpConfig(int feedId, final JumpConfig jumpConfig) {
         long userId = DeviceUtils.getUserId();
-        jumpUseCase.saveJumpConfig(userId, feedId, jumpConfig, true)
+        jumpUseCase.reportJump(userId, feedId, jumpConfig, true)
                 .compose(RxSchedulers.subscribeOnIo())
                 .compose(RxSchedulers.observeOnMain())
                 .subscribe(new SimpleObserver<Boolean>() {
@@ -679,7 +683,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                 .map(new Function<Boolean, Boolean>() {
                     @Override
                     public Boolean apply(Boolean aBoolean) throws Exception {
-                        Player player = AppContextHolder.getInstance().providerComponent
+                        Player player = AppContextHolder.getInstance().component
                                 .providePlayer();
                         boolean isSkipTail = false;
                         try {
@@ -702,7 +706,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
 
                     @Override
                     public void onNextCompat(Boolean skipTail) {
-                        viewRef.get().onSkipTailLoaded(skipTail, jumpConfig);
+                        viewRef.get().onPlayConfigLoaded(skipTail, jumpConfig);
                     }
                 });
     }
@@ -762,7 +766,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
             vipBuy.setFocusPic(vipBuyCache.getFocusPic());
             vipBuy.setNormalPic(vipBuyCache.getNormalPic());
             JumpConfig jumpConfig = vipBuy.getJumpConfig();
-            jumpConfig.setJumpData(vipBuyCache.getJumpConfig().getJumpData());
+            jumpConfig.setLink(vipBuyCache.getJumpConfig().getLink());
             jumpConfig.setType(vipBuyCache.getJumpConfig().getType());
         }
     }
@@ -789,14 +793,14 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                             vipBuyCache.setNormalPic(vipBuy.getNormalPic());
                             JumpConfig jumpConfig = new JumpConfig();
                             jumpConfig.setType(vipBuy.getJumpConfig().getType());
-                            jumpConfig.setJumpData(vipBuy.getJumpConfig().getJumpData());
+                            jumpConfig.setLink(vipBuy.getJumpConfig().getLink());
                             vipBuyCache.setJumpConfig(jumpConfig);
 
                             PayFilmInfo filmInfo = infoVM.getModel();
                             vipBuy.setFocusPic(filmInfo.getFocus());
                             vipBuy.setNormalPic(filmInfo.getPic());
                             JumpConfig jumpConfig1 = vipBuy.getJumpConfig();
-                            jumpConfig1.setJumpData(filmInfo.getJumpConfig().getJumpData());
+                            jumpConfig1.setLink(filmInfo.getJumpConfig().getLink());
                             jumpConfig1.setType(filmInfo.getJumpConfig().getType());
                         }
                         return position;
@@ -814,7 +818,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                         // Whether the title was bought or not, the row at this position is
                         // redrawn.
                         if (viewRef.get() != null) {
-                            viewRef.get().onPayStatusChecked(integer);
+                            viewRef.get().refreshHeader(integer);
                         }
                     }
                 });

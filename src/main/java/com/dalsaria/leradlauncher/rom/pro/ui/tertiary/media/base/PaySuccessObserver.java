@@ -28,7 +28,7 @@ class PaySuccessObserver extends EventSubscriber<PaySuccessEvent>.EventCallback<
       return;
     }
 
-    final MediaDetailFeedVM feedItem = (MediaDetailFeedVM) host.feedAdapter.n(host.pendingFeedPosition);
+    final MediaDetailFeedVM feedItem = (MediaDetailFeedVM) host.feedAdapter.getVm(host.pendingFeedPosition);
     if (feedItem == null) {
       return;
     }
@@ -41,6 +41,6 @@ class PaySuccessObserver extends EventSubscriber<PaySuccessEvent>.EventCallback<
     final MediaDetailHeaderVipBuy vipBuy = mediaDetailHeader.getVipBuy();
     host.detailPresenter.applyVipBuy(vipBuy);
     // Re-binds the same position so the header reflects the purchase applied above.
-    host.feedAdapter.d(host.pendingFeedPosition.intValue());
+    host.feedAdapter.notifyItemChanged(host.pendingFeedPosition.intValue());
   }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.ChildVideoBannerThree;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.ChildVideoBannerThreeEntrance;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.ChildVideoBannerThreeInner;
-import com.dalsaria.leard.leradlauncher.provider.dal.util.TextUtil;
-import com.dalsaria.leard.leradlauncher.provider.dal.util.UserInfoUtil;
+import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
+import com.dalsaria.leard.leradlauncher.provider.dal.util.ToastUtil;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.RxBus;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.RxBusSubscription;
 import com.dalsaria.leard.leradlauncher.provider.support.rx.base.RxSchedulers;
@@ -66,8 +66,8 @@ public class ChildBannerThreeClickCreator extends com.wangjie.seizerecyclerview.
         } else {
             // Other targets go through the child password screen first
             try {
-                String pwd = UserInfoUtil.getUserInfo().getChildInfo().getPassword();
-                if (TextUtil.isEmpty(pwd)) {
+                String pwd = DeviceUtils.getInstance().getChildInfo().getPassword();
+                if (ToastUtil.isEmpty(pwd)) {
                     ChildPassWordActivity.start(a,
                             null,
                             ChildBannerThreeClickCreator.class.getSimpleName(),

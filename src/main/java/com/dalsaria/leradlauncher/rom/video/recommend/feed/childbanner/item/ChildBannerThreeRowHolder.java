@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.ChildVideoBannerThreeEntrance;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.secondary.video.recommend.ChildVideoBannerThreeInner;
-import com.dalsaria.leard.leradlauncher.provider.dal.util.collection.CollectionUtil;
+import com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils;
 import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.banner.childmode.vm.ChildVideoBannerThreeVM;
 import com.dalsaria.leradlauncher.rom.video.recommend.feed.childbanner.view.ChildBannerThreeView;
@@ -50,7 +50,7 @@ public class ChildBannerThreeRowHolder extends b_2 implements ChildBannerThreeVi
         if (childVideoBannerThreeVM.getModel() instanceof ChildVideoBannerThreeEntrance) {
             List<ChildVideoBannerThreeInner> datas = ((ChildVideoBannerThreeEntrance) childVideoBannerThreeVM.getModel()).getInner();
             // The view shows exactly two pictures
-            if (!CollectionUtil.isEmpty(datas) && datas.size() == 2) {
+            if (!ListUtils.isEmpty(datas) && datas.size() == 2) {
                 ChildVideoBannerThreeInner data1 = datas.get(0);
                 ChildVideoBannerThreeInner data2 = datas.get(1);
                 ((ChildBannerThreeView) this.itemView).setPics(data1.getPic(), data2.getPic());

@@ -20,6 +20,7 @@ public class VideoItem implements Serializable {
     private Integer  vodid;
     private String summary;
     private String title;
+    private String pic;
     private VideoItemExtra extra;
     private JumpConfig jumpConfig;
 
@@ -58,6 +59,10 @@ public class VideoItem implements Serializable {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getPic() {
+        return pic;
     }
 
     public Integer getVodid() {

@@ -1,0 +1,67 @@
+package com.dalsaria.alps.tools.database.entity;
+
+import com.wangjie.rapidorm.b.a.a_2;
+import com.wangjie.rapidorm.b.a.c;
+
+/**
+ * One recorded event. status: 1 waiting, 2 uploading, 3 uploaded. The id is given by the
+ * database on insert.
+ */
+@c
+public class Event {
+    @a_2(primaryKey = true)
+    private Integer id;
+    @a_2
+    private Integer status;
+    @a_2
+    private Long insertTime;
+    @a_2
+    private String className;
+    @a_2
+    private String content;
+    @a_2
+    private String action;
+
+    public Event() {
+    }
+
+    public Event(String className, String action, String content) {
+        this.status = 1;
+        this.insertTime = System.currentTimeMillis();
+        this.className = className;
+        this.action = action;
+        this.content = content;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Long getInsertTime() {
+        return insertTime;
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getAction() {
+        return action;
+    }
+}

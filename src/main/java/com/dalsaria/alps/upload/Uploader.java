@@ -1,0 +1,5 @@
+package com.dalsaria.alps.upload;
+
+public interface Uploader {
+    void upload();
+}

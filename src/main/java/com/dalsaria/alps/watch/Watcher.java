@@ -1,0 +1,5 @@
+package com.dalsaria.alps.watch;
+
+public interface Watcher {
+    void start();
+}

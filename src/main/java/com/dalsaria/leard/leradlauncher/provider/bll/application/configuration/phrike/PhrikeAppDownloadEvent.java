@@ -1,0 +1,18 @@
+package com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.phrike;
+
+import com.dalsaria.leard.leradlauncher.provider.dal.phrike.PhrikeAppEntity;
+
+/**
+ * Progress (or lack of space) of an app download.
+ */
+public class PhrikeAppDownloadEvent {
+    private final PhrikeAppEntity appEntity;
+
+    public PhrikeAppDownloadEvent(PhrikeAppEntity appEntity) {
+        this.appEntity = appEntity;
+    }
+
+    public PhrikeAppEntity getAppEntity() {
+        return appEntity;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.homepage.cache;
+
+/**
+ * Only named in service signatures; no member of it is read in this program.
+ */
+public class HomePageDataRecord {
+}

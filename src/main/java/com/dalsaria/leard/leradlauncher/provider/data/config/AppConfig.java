@@ -1,0 +1,4 @@
+package com.dalsaria.leard.leradlauncher.provider.data.config;
+
+public class AppConfig {
+}

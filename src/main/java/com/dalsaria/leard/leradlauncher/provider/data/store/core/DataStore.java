@@ -1,0 +1,4 @@
+package com.dalsaria.leard.leradlauncher.provider.data.store.core;
+
+public interface DataStore {
+}

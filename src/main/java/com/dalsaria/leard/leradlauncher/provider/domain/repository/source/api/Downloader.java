@@ -1,0 +1,4 @@
+package com.dalsaria.leard.leradlauncher.provider.domain.repository.source.api;
+
+public interface Downloader {
+}

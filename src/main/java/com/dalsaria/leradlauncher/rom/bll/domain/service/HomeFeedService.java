@@ -1,0 +1,7 @@
+package com.dalsaria.leradlauncher.rom.bll.domain.service;
+
+/**
+ * Service of the home feed (read by the child password screen). That screen is not part of this program, so no call of it is known.
+ */
+public interface HomeFeedService {
+}

@@ -1,0 +1,13 @@
+package com.dalsaria.leradlauncher.rom.presentation.ui.content.football;
+
+import com.dalsaria.leradlauncher.rom.colorado.ui.base.BaseActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Injection target named by the component; its screen is not part of this program.
+ */
+public class FootballPlayerActivity extends BaseActivity {
+  @Inject
+  FootballPlayerPresenter presenter;
+}

@@ -1,0 +1,68 @@
+package com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.wangjie.seizerecyclerview.SeizePosition;
+import com.wangjie.seizerecyclerview.c;
+
+/**
+ * Shows a ViewModelList. Each row gets the holder of its view type and, on bind, its data index.
+ * A looping adapter repeats the list without end.
+ */
+public class ViewModelAdapter extends RecyclerView.Adapter<c> {
+  private final ViewModelList<?> list;
+  private boolean loop;
+
+  private ViewModelAdapter(ViewModelList<?> list) {
+    this.list = list;
+  }
+
+  public static ViewModelAdapter create(ViewModelList<?> list) {
+    return new ViewModelAdapter(list);
+  }
+
+  public void setLoop(boolean loop) {
+    this.loop = loop;
+    notifyDataSetChanged();
+  }
+
+  private int dataIndex(int position) {
+    return loop ? position % list.getItemCount() : position;
+  }
+
+  @Override
+  public int getItemCount() {
+    int count = list.getItemCount();
+    return loop && count > 0 ? Integer.MAX_VALUE : count;
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    return list.getViewType(dataIndex(position));
+  }
+
+  @Override
+  public c onCreateViewHolder(ViewGroup parent, int viewType) {
+    return list.creators.get(viewType).a(parent);
+  }
+
+  @Override
+  public void onBindViewHolder(c holder, int position) {
+    holder.bind(new SeizePosition(dataIndex(position)));
+  }
+
+  @Override
+  public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    for (int i = 0; i < list.creators.size(); i++) {
+      list.creators.valueAt(i).a();
+    }
+  }
+
+  @Override
+  public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+    for (int i = 0; i < list.creators.size(); i++) {
+      list.creators.valueAt(i).b();
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.dalsaria.leradlauncher.rom.receiver.base;
+
+/**
+ * Describes the actions a receiver listens for.
+ */
+public interface ActionDescriber {
+
+    String getActionsDescription();
+}

@@ -1,0 +1,15 @@
+package com.wangjie.rapidrouter.b.a;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Stand-in for the RapidRouter library's route parameter annotation (no registry serves the
+ * library); written from its callers. One typed query value of a route; metadata only.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface b_2 {
+    String name();
+
+    Class<?> type();
+}

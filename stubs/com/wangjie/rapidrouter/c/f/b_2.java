@@ -1,0 +1,21 @@
+package com.wangjie.rapidrouter.c.f;
+
+import android.net.Uri;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for the RapidRouter library's URL matcher (no registry serves the library); written
+ * from its callers. Finds the rule for a URL in the exact and the regular-expression tables, or
+ * null.
+ */
+public abstract class b_2 {
+    public abstract com.wangjie.rapidrouter.c.g.b_2 a(Uri uri,
+            HashMap<String, com.wangjie.rapidrouter.c.g.b_2> exact,
+            HashMap<String, com.wangjie.rapidrouter.c.g.b_2> regex);
+
+    /** "scheme://host" of the URL, without path and query. */
+    protected static String key(Uri uri) {
+        return uri.getScheme() + "://" + uri.getHost();
+    }
+}
