@@ -40,9 +40,9 @@ public class UserCenterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server.answer("usercenter/menu", OK + "[{\"id\":0,\"title\":\"最近观看\",\"type\":0},"
-                + "{\"id\":1,\"title\":\"收藏影片\",\"type\":1},{\"id\":2,\"title\":\"收藏专题\",\"type\":2},"
-                + "{\"id\":3,\"title\":\"收藏明星\",\"type\":3},{\"id\":4,\"title\":\"我的VIP\",\"type\":4}]}");
+        server.answer("usercenter/menu", OK + "[{\"id\":10,\"title\":\"最近观看\",\"type\":0},"
+                + "{\"id\":11,\"title\":\"收藏影片\",\"type\":1},{\"id\":12,\"title\":\"收藏专题\",\"type\":2},"
+                + "{\"id\":13,\"title\":\"收藏明星\",\"type\":3},{\"id\":14,\"title\":\"我的VIP\",\"type\":4}]}");
         server.answer("usercenter/history", page(1, 2, "A", "B", "C", "D", "E", "F"));
         server.answer("usercenter/history", "page", "2", page(2, 2, "G", "H"));
     }
@@ -63,6 +63,12 @@ public class UserCenterActivityTest {
         return Robolectric.buildActivity(UserCenterActivity.class, intent[0]).setup().get();
     }
 
+    /** Items of the shown list, -1 before the list is on screen. */
+    private static int count(UserCenterActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.user_center_list);
+        return list == null ? -1 : list.getAdapter().getItemCount();
+    }
+
     private static int historyRequests(ContentServerRule server) {
         return (int) server.server().requests().stream()
                 .filter(r -> r.path.equals("/api/usercenter/history")).count();
@@ -71,8 +77,9 @@ public class UserCenterActivityTest {
     @Test
     public void showsTheMenuAndRecentListAndFocusNearItsEndLoadsTheNextPage() throws Exception {
         UserCenterActivity activity = start("db://usercenter");
+        await(() -> count(activity) == 6);
         RecyclerView list = activity.findViewById(R.id.user_center_list);
-        await(() -> list != null && list.getAdapter().getItemCount() == 6);
+        await(() -> list.getChildCount() == 6);
         assertEquals(5, activity.menuView.getMenuAdapter().getItemCount());
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("1", server.last("usercenter/history").param("page"));
@@ -93,8 +100,8 @@ public class UserCenterActivityTest {
     public void switchingToACollectionTabLoadsItsFirstPage() throws Exception {
         server.answer("usercenter/collection", "type", "2", page(1, 1, "专题一", "专题二"));
         UserCenterActivity activity = start("db://usercenter");
+        await(() -> count(activity) == 6);
         RecyclerView list = activity.findViewById(R.id.user_center_list);
-        await(() -> list != null && list.getAdapter().getItemCount() == 6);
 
         activity.menuView.toggle(true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -117,9 +124,10 @@ public class UserCenterActivityTest {
         server.answer("usercenter/vip/status", OK + "false}");
         server.answer("usercenter/vip/lines", OK + "[{\"title\":\"影视VIP\",\"jumpConfig\":"
                 + "{\"type\":0,\"link\":\"db://viptransaction?id=3\"}}]}");
-        UserCenterActivity activity = start("db://usercenter?cid=4");
+        UserCenterActivity activity = start("db://usercenter?cid=14");
+        await(() -> count(activity) == 1);
         RecyclerView list = activity.findViewById(R.id.user_center_list);
-        await(() -> list != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        await(() -> list.getChildCount() == 1);
         assertEquals("影视VIP（未开通）",
                 ((TextView) list.getChildAt(0).findViewById(R.id.user_center_item_title)).getText().toString());
 
