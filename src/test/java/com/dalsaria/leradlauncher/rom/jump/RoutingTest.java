@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import com.dalsaria.leard.leradlauncher.provider.data.remote.json.GsonProvider;
 import com.dalsaria.leradlauncher.rom.bean.JumpConfig;
+import com.dalsaria.leradlauncher.rom.e.routing.DbRouteRegistry;
 import com.dalsaria.leradlauncher.rom.core.ui.secondary.payfilm.PayFilmActivity;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.UserCenterActivity;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.base.FilmDetailActivity;
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.HashMap;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +73,17 @@ public class RoutingTest {
         assertEquals(9, intent.getIntExtra("aid", -1));
         assertEquals(PayFilmActivity.class.getName(),
                 app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+
+    @Test
+    public void everyRouteStartsADeclaredScreen() {
+        for (String url : new DbRouteRegistry().b(new HashMap<>()).keySet()) {
+            JumpHelper.jumpToLink(app, url);
+
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertNotNull(url, intent);
+            assertNotNull(url, app.getPackageManager().resolveActivity(intent, 0));
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalsaria.leradlauncher.rom.weather;
 
+import android.content.Intent;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -95,9 +96,16 @@ public class WeatherClockTest {
         assertEquals("", text(home, R.id.home_weather_tv));
     }
 
-    /** Starts the screen and lets its hourly poll's first tick (after 5 s) sync the clock. */
-    private HomeActivity showHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    /**
+     * Starts the screen the package manager gives for the HOME intent, as the device does, and
+     * lets its hourly poll's first tick (after 5 s) sync the clock.
+     */
+    private HomeActivity showHome() throws ClassNotFoundException {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        String name = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.name;
+        HomeActivity home = Robolectric.buildActivity(Class.forName(name).asSubclass(HomeActivity.class), intent)
+                .setup().get();
         shadowOf(getMainLooper()).idle();
         timers.advanceTimeBy(5, TimeUnit.SECONDS);
         return home;
