@@ -1,5 +1,6 @@
 package com.dalsaria.leradlauncher.rom.sport.list;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,6 +28,7 @@ import static com.dalsaria.leradlauncher.rom.secondary.video.channel.MediaListAc
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The sport screen started from its route with data from the stand-in server.
@@ -42,7 +44,7 @@ public class SportListActivityTest {
     @Before
     public void setUp() throws Exception {
         server.answer("sport/menu", SportListPresenterTest.OK + "{\"menuList\":[{\"id\":1,\"name\":\"精选\",\"itemType\":1},"
-                + "{\"id\":2,\"name\":\"联赛\",\"itemType\":2},{\"id\":7,\"name\":\"国安\",\"type\":1},"
+                + "{\"id\":-102,\"name\":\"联赛\",\"itemType\":2},{\"id\":7,\"name\":\"国安\",\"type\":1},"
                 + "{\"id\":8,\"name\":\"恒大\",\"type\":1},{\"id\":9,\"name\":\"申花\",\"type\":1}]}}");
         server.answer("../auth/sport/recommend", SportListPresenterTest.OK + "{\"title\":\"精选体育\",\"list\":["
                 + "{\"type\":100,\"items\":[{\"title\":\"聚焦世界杯\"}]},{\"type\":11,\"items\":[{\"id\":1,\"title\":\"A\"}]}]}}");
@@ -60,7 +62,7 @@ public class SportListActivityTest {
         assertNotNull(findText(activity.getCurrentView(), "精选体育"));
         assertEquals("1", server.server().lastRequest("/auth/sport/recommend").param("vodid"));
 
-        menu.selectItem(2);
+        menu.selectItem(-102);
         await(() -> activity.getCurrentView() instanceof SportLeagueView && findText(activity.getCurrentView(), "上港") != null);
         assertNotNull(findText(activity.getCurrentView(), "国安 已关注"));
         ((View) findText(activity.getCurrentView(), "上港").getParent()).performClick();
@@ -68,6 +70,25 @@ public class SportListActivityTest {
 
         assertEquals("最多只能关注3支球队", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("sport/subscribe"));
+    }
+
+    @Test
+    public void aFollowFromTheLeaguePageStaysOnIt() throws Exception {
+        server.answer("sport/leagues", SportListPresenterTest.OK + "{\"list\":[{\"name\":\"中超\",\"teams\":"
+                + "[{\"id\":7,\"name\":\"国安\"},{\"id\":10,\"name\":\"上港\"}]}]}}");
+        server.answer("sport/subscribe", "{\"code\":0,\"message\":\"ok\"}");
+        activity.onBackPressed();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((ViewGroup) menu.getChildAt(0)).getChildAt(1).requestFocus();
+        await(() -> activity.getCurrentView() instanceof SportLeagueView && findText(activity.getCurrentView(), "上港") != null);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+
+        ((View) findText(activity.getCurrentView(), "国安 已关注").getParent()).performClick();
+        await(() -> menu.getMenuAdapter().getItemCount() == 4);
+        ((View) findText(activity.getCurrentView(), "上港").getParent()).performClick();
+        await(() -> menu.getMenuAdapter().getItemCount() == 5);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentView() instanceof SportLeagueView && activity.getCurrentView().isShown());
     }
 
     @Test

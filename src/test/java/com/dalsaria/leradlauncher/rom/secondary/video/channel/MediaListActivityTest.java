@@ -3,6 +3,7 @@ package com.dalsaria.leradlauncher.rom.secondary.video.channel;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import stub.server.ContentServer;
 import stub.server.ContentServerRule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +116,23 @@ public class MediaListActivityTest {
         await(() -> "cn".equals(server.last("video/list").param("area")) && filterView.getFeedCount() == 3
                 && findText(filterView, "F") != null);
         assertEquals("1", server.last("video/list").param("page"));
+    }
+
+    @Test
+    public void rightFromTheMenuClosesItOntoTheShownContent() throws Exception {
+        server.answer("video/list", page(1, "A", "B", "C"));
+        MediaListActivity activity = Robolectric.buildActivity(MediaListActivity.class,
+                route("db://medialist?vodid=100&cid=1&skip=0")).setup().get();
+        await(() -> activity.mediaController != null && ((FilterView) activity.mediaController.getView()).getFeedCount() == 3);
+        BaseMenuView menu = (BaseMenuView) ((ViewGroup) activity.findViewById(R.id.activity_base_secondary_menu_container)).getChildAt(0);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewGroup) menu.getChildAt(0)).getChildAt(1).requestFocus();
+        await(() -> "101".equals(server.last("video/list").param("vodid")) && activity.getCurrentView().isShown());
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertFalse(menu.isShowing());
+        assertTrue(activity.getCurrentView().hasFocus());
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.vip.vm.UserCen
 import com.qsj.video.detail.R;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -37,6 +38,9 @@ public class UserCenterPresenter extends BasePresenter
 
     @Inject
     UserCenterService service;
+
+    /** Loads of the shown tab; a first-page load (a tab picked or reloaded) drops the pending ones. */
+    private final CompositeDisposable tabLoads = new CompositeDisposable();
 
     @Inject
     UserCenterPresenter(BaseView viewer) {
@@ -139,11 +143,15 @@ public class UserCenterPresenter extends BasePresenter
      * attached.
      */
     private <T> void request(Observable<T> call, final boolean firstPage, final Shower<T> shower) {
+        if (firstPage) {
+            tabLoads.clear();
+        }
         call.compose(RxSchedulers.observableIoToMain())
                 .subscribe(new SimpleObserver<T>() {
                     @Override
                     public void onSubscribeCompat(Disposable d) {
                         addDisposable(d);
+                        tabLoads.add(d);
                     }
 
                     @Override

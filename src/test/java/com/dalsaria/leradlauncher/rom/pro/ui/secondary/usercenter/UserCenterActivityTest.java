@@ -120,6 +120,26 @@ public class UserCenterActivityTest {
     }
 
     @Test
+    public void aReloadOfTheLeftVipTabDoesNotLandOnTheNextTab() throws Exception {
+        server.answer("usercenter/vip/status", OK + "false}");
+        server.answer("usercenter/vip/lines", OK + "[{\"title\":\"影视VIP\"}]}");
+        UserCenterActivity activity = start("db://usercenter?cid=14");
+        await(() -> count(activity) == 1);
+        activity.menuView.toggle(true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EventBus.get().post(new UserInfoRefreshEvent());
+        while (server.server().requests().stream().filter(r -> r.path.endsWith("vip/lines")).count() < 2) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
+        ((ViewGroup) activity.menuView.getChildAt(0)).getChildAt(1).requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UserCenterViewDelegate.UcViewType.UC_VIEW_TYPE_COLLECTION_FILM, activity.currentViewType);
+    }
+
+    @Test
     public void aVipLineAsksForLoginUntilTheUserIsLoggedIn() throws Exception {
         server.answer("usercenter/vip/status", OK + "false}");
         server.answer("usercenter/vip/lines", OK + "[{\"title\":\"影视VIP\",\"jumpConfig\":"

@@ -160,13 +160,10 @@ public abstract class BaseMenuView extends FrameLayout implements MenuItemAdapte
 
   /**
    * Opens a closed menu (the content shrinks, focus comes to the selected entry) or closes an open
-   * one (the content grows back and takes the focus), unless the listener locks the menu open.
+   * one (the content grows back and takes the focus).
    */
   public void toggle(boolean animated) {
     if (showing) {
-      if (listener != null && listener.isMenuLocked()) {
-        return;
-      }
       showing = false;
       if (listener != null && !listener.onMenuCollapse()) {
         listener.requestContentFocus();
