@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.server.ContentServer;
 import stub.server.ContentServerRule;
 
+import static android.os.Looper.getMainLooper;
 import static com.dalsaria.leradlauncher.rom.secondary.video.channel.MediaListActivityTest.await;
 import static com.dalsaria.leradlauncher.rom.secondary.video.channel.MediaListActivityTest.findText;
 import static com.dalsaria.leradlauncher.rom.secondary.video.channel.MediaListActivityTest.route;
@@ -29,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The sport screen started from its route with data from the stand-in server.
@@ -66,7 +68,7 @@ public class SportListActivityTest {
         await(() -> activity.getCurrentView() instanceof SportLeagueView && findText(activity.getCurrentView(), "上港") != null);
         assertNotNull(findText(activity.getCurrentView(), "国安 已关注"));
         ((View) findText(activity.getCurrentView(), "上港").getParent()).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
 
         assertEquals("最多只能关注3支球队", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("sport/subscribe"));
@@ -78,7 +80,7 @@ public class SportListActivityTest {
                 + "[{\"id\":7,\"name\":\"国安\"},{\"id\":10,\"name\":\"上港\"}]}]}}");
         server.answer("sport/subscribe", "{\"code\":0,\"message\":\"ok\"}");
         activity.onBackPressed();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         ((ViewGroup) menu.getChildAt(0)).getChildAt(1).requestFocus();
         await(() -> activity.getCurrentView() instanceof SportLeagueView && findText(activity.getCurrentView(), "上港") != null);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
@@ -87,7 +89,7 @@ public class SportListActivityTest {
         await(() -> menu.getMenuAdapter().getItemCount() == 4);
         ((View) findText(activity.getCurrentView(), "上港").getParent()).performClick();
         await(() -> menu.getMenuAdapter().getItemCount() == 5);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle();
         assertTrue(activity.getCurrentView() instanceof SportLeagueView && activity.getCurrentView().isShown());
     }
 
