@@ -10,11 +10,13 @@ import com.dalsaria.leradlauncher.rom.bll.core.BllManager;
 import com.dalsaria.leradlauncher.rom.bll.inject.component.DaggerBllComponent;
 import com.dalsaria.leradlauncher.rom.bll.module.ProviderModule;
 import com.dalsaria.leradlauncher.rom.component.LauncherComponent;
+import com.dalsaria.leradlauncher.rom.download.PhrikeDownloadListener;
 import com.dalsaria.leradlauncher.rom.fileupload.WebServerManager;
 import com.dalsaria.leradlauncher.rom.receiver.MediaReceiver;
 import com.dalsaria.leradlauncher.rom.receiver.NetworkReceiver;
 import com.dalsaria.leradlauncher.rom.receiver.PackageChangeReceiver;
 import com.dalsaria.leradlauncher.rom.receiver.base.BaseReceiver;
+import com.dalsaria.phrike.aidl.PhrikeDownloadService;
 
 /**
  * The launcher's application: sets up the holders the rest of the program reads.
@@ -23,6 +25,8 @@ public class LeradApplication extends Application {
     public static LeradApplication instance;
     /** The services the screens' components hand to their presenters. */
     public LauncherComponent launcherComponent;
+    /** The app download service, which reports to this application's PhrikeDownloadListener. */
+    public final PhrikeDownloadService downloadService = new PhrikeDownloadService();
     /** The LAN upload server, running while the application lives. */
     private WebServerManager webServerManager;
 
@@ -42,6 +46,7 @@ public class LeradApplication extends Application {
         webServerManager.startServer();
         com.wangjie.rapidrouter.c.a_2.init("com.dalsaria.leradlauncher.rom.e.routing.MainRouterMapping");
         registerReceivers();
+        downloadService.registerCallback(new PhrikeDownloadListener());
     }
 
     /** Package, storage and network broadcasts reach the bus through these receivers. */

@@ -104,6 +104,8 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
     @Override
     public void onPhrikeError(DownloadEntityParent okDownloadEntity) {
         String message = "onPhrikeError = " + okDownloadEntity.toString();
+        EventBus.getInstance()
+                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) okDownloadEntity));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.
 import com.dalsaria.leard.leradlauncher.provider.dal.phrike.PhrikeAppEntity;
 
 /**
- * Progress (or lack of space) of an app download.
+ * Progress, lack of space or failure of an app download.
  */
 public class PhrikeAppDownloadEvent {
     private final PhrikeAppEntity appEntity;

@@ -1,6 +1,7 @@
 package com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.base;
 
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -27,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -232,5 +235,29 @@ public class FilmDetailActivityTest {
         EventBus.getInstance().post(new PaySuccessEvent(true));
         await(() -> "vip.png".equals(header.getVipBuy().getNormalPic()));
         await(() -> player.isPlaying() && player.getCurrentPosition() >= GalaMediaPlayer.PREVIEW_TIME);
+    }
+
+    @Test
+    public void aPlayerAppIsDownloadedAndInstalledAndAFailedDownloadShows() throws Exception {
+        String app = "{\"app\":{\"id\":%d,\"downUrl\":\"" + server.server().baseUrl()
+                + "/api/app/%s\",\"packageName\":\"%s\",\"verCode\":1}}";
+        server.answer("media/detail", "id", "9", "{\"code\":0,\"data\":{\"baseInfo\":{\"categoryId\":101},"
+                + "\"feedList\":[{\"type\":1,\"items\":[{\"aid\":9,\"title\":\"Film 9\",\"players\":["
+                + String.format(app, 12, "player", "com.example.player") + ","
+                + String.format(app, 13, "gone", "com.example.gone") + "]}]}]}}");
+        server.answer("app/player", "apk bytes");
+        FilmDetailActivity activity = start("id=9");
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "com.example.player 下载") != null);
+
+        PackageInstaller installer = RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller();
+        find(root, "com.example.player 下载").performClick();
+        await(() -> find(root, "com.example.player 100.00%") != null);
+        await(() -> installer.getAllSessions().size() == 1);
+        String file = activity.appDownloadCombs.get(0).getAppEntity().getDownloadFilePath();
+        assertEquals("apk bytes", new String(Files.readAllBytes(Paths.get(file)), "UTF-8"));
+
+        find(root, "com.example.gone 下载").performClick();
+        await(() -> find(root, "com.example.gone 下载失败") != null);
     }
 }

@@ -1,5 +1,6 @@
 package com.dalsaria.leradlauncher.rom.module.media.detail.feed.adapter.header;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.appcomb.AppDownloadComb;
+import com.dalsaria.leard.leradlauncher.provider.bll.interactor.comb.appcomb.EmAppStatusType;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.tertiary.media.MediaDetailFeedItem;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.tertiary.media.MediaDetailHeader;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.tertiary.media.MediaDetailHeaderVipBuy;
+import com.dalsaria.leradlauncher.rom.LeradApplication;
 import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 import com.dalsaria.leradlauncher.rom.imageload.ImageLoader;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XImageView;
@@ -60,6 +63,16 @@ public class HeaderDelegate extends d {
         this.appCombs = appCombs;
         if (holder != null) {
             holder.showState();
+        }
+    }
+
+    /** An installed app is opened; any other is downloaded by the download service. */
+    private static void open(View view, AppDownloadComb comb) {
+        Intent intent = view.getContext().getPackageManager().getLaunchIntentForPackage(comb.getPackageName());
+        if (comb.getEmAppStatusType() != EmAppStatusType.INSTALLED_RUN) {
+            LeradApplication.instance.downloadService.download(comb.getAppEntity());
+        } else if (intent != null) {
+            view.getContext().startActivity(intent);
         }
     }
 
@@ -160,6 +173,8 @@ public class HeaderDelegate extends d {
                 for (AppDownloadComb comb : appCombs) {
                     TextView appView = new TextView(appsView.getContext());
                     appView.setText(comb.getPackageName() + " " + comb.getAppStatusStr());
+                    appView.setFocusable(true);
+                    appView.setOnClickListener(v -> open(v, comb));
                     appsView.addView(appView);
                 }
             }
