@@ -68,10 +68,12 @@ public class HeaderDelegate extends d {
 
     /** An installed app is opened; any other is downloaded by the download service. */
     private static void open(View view, AppDownloadComb comb) {
-        Intent intent = view.getContext().getPackageManager().getLaunchIntentForPackage(comb.getPackageName());
         if (comb.getEmAppStatusType() != EmAppStatusType.INSTALLED_RUN) {
             LeradApplication.instance.downloadService.download(comb.getAppEntity());
-        } else if (intent != null) {
+            return;
+        }
+        Intent intent = view.getContext().getPackageManager().getLaunchIntentForPackage(comb.getPackageName());
+        if (intent != null) {
             view.getContext().startActivity(intent);
         }
     }
