@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -121,8 +122,9 @@ public class MediaListActivityTest {
     @Test
     public void rightFromTheMenuClosesItOntoTheShownContent() throws Exception {
         server.answer("video/list", page(1, "A", "B", "C"));
-        MediaListActivity activity = Robolectric.buildActivity(MediaListActivity.class,
-                route("db://medialist?vodid=100&cid=1&skip=0")).setup().get();
+        ActivityController<MediaListActivity> screen = Robolectric.buildActivity(MediaListActivity.class,
+                route("db://medialist?vodid=100&cid=1&skip=0")).setup();
+        MediaListActivity activity = screen.get();
         await(() -> activity.mediaController != null && ((FilterView) activity.mediaController.getView()).getFeedCount() == 3);
         BaseMenuView menu = (BaseMenuView) ((ViewGroup) activity.findViewById(R.id.activity_base_secondary_menu_container)).getChildAt(0);
         activity.onBackPressed();
@@ -133,6 +135,7 @@ public class MediaListActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertFalse(menu.isShowing());
         assertTrue(activity.getCurrentView().hasFocus());
+        screen.pause().stop().destroy();
     }
 
     @Test
