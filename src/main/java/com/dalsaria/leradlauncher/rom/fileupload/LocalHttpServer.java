@@ -21,6 +21,7 @@ public class LocalHttpServer {
     private final UploadHandler uploadHandler;
     private boolean daemon;
     private volatile ServerSocket serverSocket;
+    private Thread acceptThread;
 
     public LocalHttpServer(Application application, int port) {
         this.port = port;
@@ -37,7 +38,7 @@ public class LocalHttpServer {
         socket.setReuseAddress(true);
         socket.bind(host == null ? new InetSocketAddress(port) : new InetSocketAddress(host, port));
         serverSocket = socket;
-        startThread(() -> {
+        acceptThread = startThread(() -> {
             while (!socket.isClosed()) {
                 try {
                     final Socket client = socket.accept();
@@ -49,10 +50,11 @@ public class LocalHttpServer {
         });
     }
 
-    private void startThread(Runnable runnable) {
+    private Thread startThread(Runnable runnable) {
         Thread thread = new Thread(runnable, "LocalHttpServer:" + port);
         thread.setDaemon(daemon);
         thread.start();
+        return thread;
     }
 
     public boolean isRunning() {
@@ -64,6 +66,12 @@ public class LocalHttpServer {
         if (serverSocket != null) {
             serverSocket.close();
             serverSocket = null;
+            // A socket closed while accept blocks stays bound until that accept returns.
+            try {
+                acceptThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
