@@ -63,7 +63,7 @@ public class WeatherClockTest {
                 "{\"code\":0,\"message\":\"success\",\"data\":{\"city\":\"北京\",\"weather\":\"晴\",\"temperature\":\"12℃\"}}");
         HomeActivity home = showHome();
 
-        await(() -> !text(home, R.id.home_weather_tv).isEmpty());
+        await(() -> !text(home, R.id.home_weather_tv).isEmpty() && !text(home, R.id.home_time_tv).isEmpty());
         // the padded seconds value is the server's time, scaled to ms
         assertEquals(format(1700000000000L), text(home, R.id.home_time_tv));
         assertEquals("北京 晴 12℃", text(home, R.id.home_weather_tv));
