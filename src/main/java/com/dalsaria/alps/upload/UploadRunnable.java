@@ -94,7 +94,7 @@ public class UploadRunnable implements Runnable {
                 event.setContent(tempParms[0]);
                 JsonObject contentJson = new JsonObject();
                 for (int i = 1; i < tempParms.length; i++) {
-                    String[] parmKV = tempParms[i].split("!##!");
+                    String[] parmKV = tempParms[i].split("!##!", -1);
                     // Values are URL-encoded as UTF-8, but keys are sent as they are.
                     contentJson.addProperty(parmKV[0], URLEncoder.encode(parmKV[1], "UTF-8"));
                 }

@@ -150,7 +150,7 @@ public class Wifi extends NetEntity implements WifiConnectInfo{
     @Override
     public int hashCode() {
         // Uses the same SSID as equals, so both stay consistent for use in sets and maps.
-        return getScanResult().SSID.hashCode();
+        return getScanResult().SSID != null ? getScanResult().SSID.hashCode() : 0;
     }
 
     @Override

@@ -127,6 +127,8 @@ public class MarginAutoChanger implements MarginChanger, ValueAnimator.AnimatorU
         }
         this.shown = shown;
         if (noAnim) {
+            // A running show or move animation would overwrite the margins set here.
+            cancelAnimations();
             if (shown) {
                 // Without animation the margins jump straight to the full targets or to zero.
                 applyFraction(1.0f);

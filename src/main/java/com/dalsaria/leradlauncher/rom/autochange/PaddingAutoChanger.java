@@ -26,6 +26,11 @@ public class PaddingAutoChanger implements PaddingChanger, ValueAnimator.Animato
      */
     private int toTopPadding;
     private int toBottomPadding;
+    /**
+     * Start values for the move animation, read by animatePaddings when it starts.
+     */
+    private int fromTopPadding;
+    private int fromBottomPadding;
 
     public PaddingAutoChanger(View mView) {
         this.view = mView;
@@ -53,11 +58,11 @@ public class PaddingAutoChanger implements PaddingChanger, ValueAnimator.Animato
         if (animation == showAnimator) {
             applyFraction(value);
         } else if (animation == moveAnimator) {
-            // Start values come from the view's current padding on every frame. Example: top 0,
-            // target 60, value 0.5 gives 30.
-            int beginTop = this.view.getPaddingTop();
+            // Start values are the paddings the move started from. Example: top 0, target 60,
+            // value 0.5 gives 30.
+            int beginTop = fromTopPadding;
             int offsetTop = toTopPadding - beginTop;
-            int beginBottom = this.view.getPaddingBottom();
+            int beginBottom = fromBottomPadding;
             int offsetBottom = toBottomPadding - beginBottom;
             int paddingTop = (int) (beginTop + offsetTop * value);
             int paddingBottom = (int) (beginBottom + offsetBottom * value);
@@ -118,6 +123,8 @@ public class PaddingAutoChanger implements PaddingChanger, ValueAnimator.Animato
         }
         this.shown = shown;
         if (noAnim) {
+            // A running show or move animation would overwrite the paddings set here.
+            cancelAnimations();
             if (shown) {
                 applyFraction(1.0f);
             } else {
@@ -149,6 +156,8 @@ public class PaddingAutoChanger implements PaddingChanger, ValueAnimator.Animato
         }
         toTopPadding = top;
         toBottomPadding = bottom;
+        fromTopPadding = this.view.getPaddingTop();
+        fromBottomPadding = this.view.getPaddingBottom();
 
         cancelAnimations();
         // Fraction 0 to 1, mapped by onAnimationUpdate onto toTopPadding and toBottomPadding.

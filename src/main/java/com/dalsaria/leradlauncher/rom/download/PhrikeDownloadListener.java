@@ -77,7 +77,7 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
 
     @Override
     public void onPhrikeUpdate(DownloadEntityParent okDownloadEntity) {
-        String message = "onPhrikeUpdate = " + okDownloadEntity.toString();
+        String message = "onPhrikeUpdate = " + okDownloadEntity;
         if (okDownloadEntity == null) {
             return;
         }
@@ -90,7 +90,7 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
 
     @Override
     public void onPhrikeNoSpace(DownloadEntityParent okDownloadEntity) {
-        String message = "onPhrikeNoSpace = " + okDownloadEntity.toString();
+        String message = "onPhrikeNoSpace = " + okDownloadEntity;
         if (okDownloadEntity == null) {
             return;
         }

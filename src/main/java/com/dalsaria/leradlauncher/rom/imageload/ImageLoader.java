@@ -154,9 +154,10 @@ public class ImageLoader {
     }
 
     public static void loadImageWithError(@NonNull String imagePath, @NonNull ImageView imageView, @DrawableRes int placeholderResId, @DrawableRes int errorResId) {
+        Drawable placeholder = ResourceUtil.loadDrawable(placeholderResId);
         Drawable errorPlaceholder = ResourceUtil.loadDrawable(errorResId);
         loadObjectWithTransform(imagePath, imageView, ImageView.ScaleType.CENTER_CROP
-                , null, errorPlaceholder, DrawableFactory.sharedHelper);
+                , placeholder, errorPlaceholder, DrawableFactory.sharedHelper);
     }
 
     public static void loadImageWithTransform(@NonNull String imagePath, @NonNull ImageView imageView, CornerTransform transform) {
@@ -335,7 +336,18 @@ public class ImageLoader {
             GlideManager.withContext(context).load(placeHolderId)
                     .intoTarget(new SimpleTarget<Drawable>() {
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (callback != null) {
+                                callback.onLoadFailed(errorDrawable);
+                            }
+                            view.setBackground(errorDrawable);
+                        }
+
+                        @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                            if (callback != null) {
+                                callback.onResourceReady(resource);
+                            }
                             view.setBackground(resource);
                         }
                     });

@@ -76,8 +76,8 @@ public class JumpHelper {
                                        @Nullable final String transitionName,
                                        @Nullable final String imageUrl) {
 
-        // Only a RouterInfo param can be routed. Anything else returns silently, yet
-        // jumpWithCallback still reports true.
+        // Only a RouterInfo param can be routed. Anything else returns silently, and
+        // jumpWithCallback reports false.
         if (!(jumpConfig.getParam() instanceof RouterInfo)) {
             return;
         }
@@ -112,6 +112,7 @@ public class JumpHelper {
                         @Override
                         public void onRouterToAppException(Exception e) {
                             String exceptionMessage = " == onRouterToAppException == " + e.toString();
+                            e.printStackTrace();
                         }
                     });
 
@@ -177,7 +178,7 @@ public class JumpHelper {
             return jumpInner(context, jumpConfig, view, transitionName, imageUrl);
         } else if (type.intValue() == JumpType.THIRD_OUTER.ordinal()) {
             jumpThirdOuter(context, jumpConfig, view, transitionName, imageUrl);
-            return true;
+            return jumpConfig.getParam() instanceof RouterInfo;
         } else if (type.intValue() == JumpType.H5.ordinal()) {
             jumpH5(context, jumpConfig);
             return true;

@@ -69,15 +69,15 @@ public class SignalSelectorActivity extends BaseActivity
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
-                // indexOfChild counts visible children, not adapter positions. Pressing up on the
-                // first visible row wraps to the last item.
-                if (recyclerView.indexOfChild(recyclerView.getFocusedChild()) == 0) {
+                // Pressing up on the first item wraps to the last one; on any other row the list
+                // moves one row as usual.
+                if (recyclerView.getChildAdapterPosition(recyclerView.getFocusedChild()) == 0) {
                     recyclerView.setSelectedPosition(adapter.getItemCount() - 1);
                 }
             } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
-                final int lastChild = recyclerView.getChildCount() - 1;
-                // Pressing down on the last visible row wraps to the first item.
-                if (recyclerView.indexOfChild(recyclerView.getFocusedChild()) == lastChild) {
+                final int lastChild = adapter.getItemCount() - 1;
+                // Pressing down on the last item wraps to the first one.
+                if (recyclerView.getChildAdapterPosition(recyclerView.getFocusedChild()) == lastChild) {
                     recyclerView.setSelectedPosition(0);
                 }
             }

@@ -66,14 +66,14 @@ public class SignalSelectorPresenterImpl extends BasePresenter
 
     @Override
     public void selectApp(MineApp app) {
-        Observable.just(app)
+        Observable.just(app != null ? app : new MineApp())
                 .compose(RxSchedulers.observableToIo())
                 .doOnNext(selectedApp -> {
                     // A null app stores an empty string. commit writes synchronously, which is
                     // acceptable here because this step runs on the io scheduler.
                     AppContextHolder.getInstance().prefs.edit().putString(
                             "PREFS_DEVICE_SIGNAL_PREFS"
-                            , selectedApp != null ? selectedApp.getPackageName() : ""
+                            , selectedApp.getPackageName() != null ? selectedApp.getPackageName() : ""
                     ).commit();
                     // 尝试手动进行信号源切换
                     if (!ToastUtil.isEmpty(selectedApp.getPackageName())) {

@@ -189,9 +189,10 @@ public class WeatherPresenterImpl extends BasePresenter
 
     /**
      * Reuses one Date and one formatter instead of allocating them per tick. "a hh:mm" gives the
-     * am/pm marker, then 12-hour time, e.g. "PM 03:07" in an English locale.
+     * am/pm marker, then 12-hour time, e.g. "PM 03:07" in an English locale. Synchronized, since
+     * the minute ticker and the time sync call it from different threads.
      */
-    private String formatTime(Long time) {
+    private synchronized String formatTime(Long time) {
         if (this.currentDate == null) {
             this.currentDate = new Date(time);
         } else {

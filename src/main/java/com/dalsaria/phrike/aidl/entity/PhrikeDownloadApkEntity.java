@@ -139,7 +139,7 @@ public class PhrikeDownloadApkEntity implements Serializable, Cloneable, Downloa
 
     @Override
     public boolean equals(Object obj) {
-        return obj.hashCode() == hashCode();
+        return obj instanceof PhrikeDownloadApkEntity && id.equals(((PhrikeDownloadApkEntity) obj).id);
     }
 
     @Override

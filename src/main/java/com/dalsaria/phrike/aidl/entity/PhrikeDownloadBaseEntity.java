@@ -139,7 +139,7 @@ public class PhrikeDownloadBaseEntity implements Serializable, Cloneable, Downlo
 
     @Override
     public boolean equals(Object obj) {
-        return obj.hashCode() == hashCode();
+        return obj instanceof PhrikeDownloadBaseEntity && id.equals(((PhrikeDownloadBaseEntity) obj).id);
     }
 
     @Override

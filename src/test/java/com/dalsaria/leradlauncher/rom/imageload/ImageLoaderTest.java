@@ -1,15 +1,21 @@
 package com.dalsaria.leradlauncher.rom.imageload;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -36,5 +42,31 @@ public class ImageLoaderTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(view.getDrawable());
+    }
+
+    @Test
+    public void aBackgroundWithoutAUrlTellsItsCallbackThatThePlaceholderFailed() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(90, 60));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> outcomes = new ArrayList<>();
+
+        ImageLoader.loadBackgroundWithCallback(null, view, 0, new ImageLoader.ImageCallback() {
+            @Override
+            protected void onLoadFailed(Drawable errorDrawable) {
+                outcomes.add("failed");
+            }
+
+            @Override
+            protected void onResourceReady(Drawable resource) {
+                outcomes.add("ready");
+            }
+        });
+        for (int i = 0; i < 200 && outcomes.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Arrays.asList("failed"), outcomes);
     }
 }

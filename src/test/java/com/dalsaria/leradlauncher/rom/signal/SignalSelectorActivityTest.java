@@ -105,4 +105,32 @@ public class SignalSelectorActivityTest {
     assertNotNull(started);
     assertEquals(clicked, started.getComponent().getPackageName());
   }
+
+  @Test
+  public void upOnTheTopRowOfAScrolledListStaysInTheListAndNoChoiceSavesNothing()
+      throws InterruptedException {
+    for (int i = 0; i < 40; i++) {
+      install("com.example.app" + i);
+    }
+    SignalSelectorActivity activity =
+        Robolectric.buildActivity(SignalSelectorActivity.class, new Intent()).setup().get();
+    DBVerticalRecyclerView list = activity.findViewById(R.id.home_activity_signal_selector_rv);
+    await(() -> list.getChildCount() > 0);
+    list.scrollToPosition(30);
+    shadowOf(Looper.getMainLooper()).idle();
+    View top = list.getChildAt(0);
+    int position = list.getChildAdapterPosition(top);
+    assertTrue(position > 0);
+    top.requestFocus();
+    activity.onKeyDown(KeyEvent.KEYCODE_DPAD_UP,
+        new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(position, list.getSelectedPosition());
+
+    activity.presenter.selectApp(null);
+    await(activity::isFinishing);
+    assertTrue(activity.isFinishing());
+    assertEquals("",
+        AppContextHolder.getInstance().prefs.getString("PREFS_DEVICE_SIGNAL_PREFS", null));
+  }
 }

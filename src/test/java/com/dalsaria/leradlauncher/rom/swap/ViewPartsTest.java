@@ -22,6 +22,8 @@ import android.widget.TextView;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.topic.film.FilmTopicTopic;
 import com.dalsaria.leard.leradlauncher.provider.data.remote.json.GsonProvider;
 import com.dalsaria.leradlauncher.rom.autochange.HeightAutoChanger;
+import com.dalsaria.leradlauncher.rom.autochange.MarginAutoChanger;
+import com.dalsaria.leradlauncher.rom.autochange.PaddingAutoChanger;
 import com.dalsaria.leradlauncher.rom.e.animation.ViewAnimator;
 import com.dalsaria.leradlauncher.rom.e.animation.ViewAnimatorManager;
 import com.dalsaria.leradlauncher.rom.fade.FadingHorizontalRecyclerView;
@@ -161,6 +163,29 @@ public class ViewPartsTest {
         idle(400);
         assertEquals(200, view.getLayoutParams().height);
         assertEquals(View.VISIBLE, view.getVisibility());
+    }
+
+    @Test
+    public void paddingAndMarginChangersStopAnimatingOnAnImmediateChange() {
+        FrameLayout parent = new FrameLayout(app);
+        View view = new View(app);
+        parent.addView(view, new FrameLayout.LayoutParams(100, 200));
+        PaddingAutoChanger padding = new PaddingAutoChanger(view);
+        padding.setTopPadding(60);
+        MarginAutoChanger margin = new MarginAutoChanger(view);
+        margin.setTopTarget(40);
+        ShadowChoreographer.setPaused(true);
+        padding.setShown(false, true);
+        margin.setShown(false, true);
+        idle(16);
+        idle(100);
+        assertTrue(view.getPaddingTop() > 0 && view.getPaddingTop() < 60);
+        padding.setShown(true, false);
+        margin.setShown(true, false);
+        idle(16);
+        idle(400);
+        assertEquals(0, view.getPaddingTop());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin);
     }
 
     @Test

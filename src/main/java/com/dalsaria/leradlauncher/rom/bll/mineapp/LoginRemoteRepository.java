@@ -43,14 +43,14 @@ public class LoginRemoteRepository extends RxTransformers implements LoginServic
 
     @Override
     public Observable<User> loginWithAccount(String nonce, String authid, String sign) {
-        // This response is not passed through mapResponses. If getData() returns null,
-        // RxJava's map emits a NullPointerException.
+        // A failed response reaches the subscriber as the server's error through mapResponses.
         return httpClient.newRequest(ApiUrls.getUrl(ApiPaths.LOGIN_USER_INFO))
                 .post().addParameter("nonce", nonce)
                 .addParameter("authid", authid)
                 .addParameter("sign", sign)
                 .observable(UserInfoResponse.class)
                 .compose(RxSchedulers.observableNet())
+                .compose(RxTransformers.mapResponses())
                 .map(userInfoResponse -> userInfoResponse.getData());
     }
 

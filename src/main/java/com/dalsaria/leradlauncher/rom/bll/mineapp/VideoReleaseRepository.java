@@ -78,8 +78,9 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
             // that delay when nothing is cached. A subscriber can get up to two items: the cached
             // page, then the fresh one. Network errors become plain completion on this branch
             // only, so a failed refresh after a cache hit is silent. With no cache either, the
-            // stream completes with no item at all.
-            return Observable.concat(observableMock, observableSource.onErrorResumeNext(Observable.<VideoChannel>empty()));
+            // error reaches the subscriber.
+            return Observable.concat(observableMock, observableSource.onErrorResumeNext((Throwable e) -> getCachedVideo(vodId, cid).isEmpty()
+                    .flatMapObservable(empty -> empty ? Observable.<VideoChannel>error(e) : Observable.<VideoChannel>empty())));
         }
         // Every other channel or page goes straight to the network with no cache read or write,
         // and request errors reach the subscriber.
@@ -221,11 +222,11 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
                     public void accept(VideoResponse response) throws Exception {
                         // useCache is true only on the first-page branch of fetchVideoChannel; no
                         // other load touches the store.
-                        if (useCache) {
+                        if (useCache && response.getVideo() != null) {
                             // The whole VideoResponse is stored, in the same shape getCachedVideo
-                            // parses back. This step runs after mapResponses, so a failed reply
-                            // never replaces a good copy. Each first-page load saves again under
-                            // the same key.
+                            // parses back. This step runs after mapResponses and skips a reply
+                            // without a video, so a failed reply never replaces a good copy. Each
+                            // first-page load saves again under the same key.
                             preferenceStore.savePreference(buildCacheKey(vodId, cid), GsonProvider.getGson().toJson(response));
                         }
                     }

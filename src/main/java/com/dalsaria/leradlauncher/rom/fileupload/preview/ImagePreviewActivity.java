@@ -94,7 +94,7 @@ public class ImagePreviewActivity extends BaseActivity {
         positionText.setText(String.valueOf(position + 1));
         numText.setText(String.valueOf(imagePaths == null ? 0 : imagePaths.size()));
         arrowLeft.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
-        arrowRight.setVisibility(position == imagePaths.size() - 1 ? View.GONE : View.VISIBLE);
+        arrowRight.setVisibility(imagePaths == null || position == imagePaths.size() - 1 ? View.GONE : View.VISIBLE);
         showPosition(position);
     }
 
@@ -143,7 +143,7 @@ public class ImagePreviewActivity extends BaseActivity {
                 }
                 break;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
-                if (currentPosition < imagePaths.size() - 1) {
+                if (imagePaths != null && currentPosition < imagePaths.size() - 1) {
                     currentPosition += 1;
                     updateIndicator(currentPosition);
                 } else {

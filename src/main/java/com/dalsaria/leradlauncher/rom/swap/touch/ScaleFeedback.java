@@ -174,6 +174,15 @@ public class ScaleFeedback implements TouchFeedback, Animator.AnimatorListener {
             }
         }
 
+        // A cancelled gesture, e.g. taken over by a scrolling parent, restores the scale with no
+        // click.
+        if (pressed && e.getAction() == MotionEvent.ACTION_CANCEL) {
+            pressed = false;
+            if (!noAnimation) {
+                animateRelease(target, baseScale * PRESSED_SCALE, baseScale, duration);
+            }
+        }
+
         if (pressed && e.getAction() == MotionEvent.ACTION_UP) {
             if (releaseAnimator != null && releaseAnimator.isRunning()) { return false; }
             if (!noAnimation) {

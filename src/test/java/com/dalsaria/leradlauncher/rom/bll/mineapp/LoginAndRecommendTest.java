@@ -42,6 +42,10 @@ public class LoginAndRecommendTest {
 
         assertNotNull(login.loginWithAccount("n2", "a2", "s2").blockingFirst());
         assertEquals("a2", server.last("login/user_info").param("authid"));
+
+        // A refused login ends in the server's error, not in a missing user.
+        server.answer("login/user_info", "{\"code\":403,\"message\":\"wrong account\",\"data\":null}");
+        ContentServerRule.await(login.loginWithAccount("n3", "a3", "s3")).assertErrorMessage("wrong account");
     }
 
     @Test

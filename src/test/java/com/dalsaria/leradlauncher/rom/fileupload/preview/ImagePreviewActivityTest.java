@@ -66,6 +66,18 @@ public class ImagePreviewActivityTest {
     }
 
     @Test
+    public void opensWithoutAnImageList() {
+        ImagePreviewActivity.start(app, null, 0);
+        ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 / 0", text(activity, R.id.position) + " / " + text(activity, R.id.num));
+        assertEquals(View.GONE, activity.findViewById(R.id.arrow_right).getVisibility());
+        activity.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals("到了最后一张", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void saysWhenTheFileIsMissing() {
         start(new File(app.getCacheDir(), "gone.png").getPath());
         assertEquals("文件不存在", ShadowToast.getTextOfLatestToast());

@@ -79,7 +79,8 @@ public class VideoChannelPresenter extends BasePresenter
                 .doOnNext(new Consumer<ChildInfo>() {
                     @Override
                     public void accept(ChildInfo childInfo) throws Exception {
-                        final Context context = viewRef.get().getViewContext();
+                        final MediaListActivity view = viewRef.get();
+                        final Context context = view == null ? null : view.getViewContext();
                         if (context == null) {
                             return;
                         }
@@ -177,7 +178,9 @@ public class VideoChannelPresenter extends BasePresenter
                 .compose(RxSchedulers.observableOnIo())
                 .map(videoChannel -> convertToViewModel(videoChannel, areaId == 1973))
                 .compose(RxSchedulers.observableIoToMain())
-                .compose(RxSchedulers.observableFinally(() -> viewRef.get().hideLoading()))
+                .compose(RxSchedulers.observableFinally(() -> {
+                    if (viewRef.get() != null) viewRef.get().hideLoading();
+                }))
                 .subscribe(new SimpleObserver<VideoChannelVM>() {
                     @Override
                     public void onSubscribeCompat(Disposable d) {
@@ -186,13 +189,18 @@ public class VideoChannelPresenter extends BasePresenter
 
                     @Override
                     public void onNextCompat(VideoChannelVM videoChannelVM) {
-                        viewRef.get().showChannel(videoChannelVM, view);
+                        // The activity may already be gone when the response arrives.
+                        if (viewRef.get() != null)
+                            viewRef.get().showChannel(videoChannelVM, view);
                     }
 
                     @Override
                     public void onErrorCompat(RxCompatException e) {
                         // The error message is shown first, then the error view.
                         super.onErrorCompat(e);
+                        if (viewRef.get() == null) {
+                            return;
+                        }
                         viewRef.get().showError(e.getMessage());
                         viewRef.get().showError();
                     }

@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * Applies a definition chosen elsewhere. If no list exists yet, the id is parked in
- * pendingBitStreamId until the list arrives. An id missing from the list is ignored without a tip.
+ * pendingBitStreamId until the list arrives. An id missing from the list, or any id while the view
+ * has no player, is ignored without a tip.
  */
 class BitStreamSwitchSubscriber extends EventSubscriber<IQiyiPlaySwitchBitStreamEvent>.EventCallback<IQiyiPlaySwitchBitStreamEvent> {
     final IqiyiPlayerView owner;
@@ -28,7 +29,7 @@ class BitStreamSwitchSubscriber extends EventSubscriber<IQiyiPlaySwitchBitStream
         Map<Integer, BitStream> bitStreams = PlaybackCache.getInstance().getBitStreams();
         if (bitStreams == null) {
             this.owner.pendingBitStreamId = event.getDefinition();
-        } else if (bitStreams.get(event.getDefinition()) != null) {
+        } else if (mediaPlayer != null && bitStreams.get(event.getDefinition()) != null) {
             mediaPlayer.switchBitStream(bitStreams.get(event.getDefinition()));
             Log.d("fx_test change :", "Value : " + event.getDefinition() + " key ：" + bitStreams.get(event.getDefinition()));
             owner.showTip("正在切换" + event.getName());

@@ -13,14 +13,17 @@ class SkipTailSubscriber extends EventSubscriber<IQiyiPlaySkipTailEvent>.EventCa
     }
 
     /**
-     * Sets skip head and tail on both the player and the controller. Both must exist, since
-     * neither is null-checked.
+     * Sets skip head and tail on the player and the controller. Without a controller (not yet set,
+     * or released) nothing is set; without a player only the controller keeps it.
      */
     @Override
     public void onEvent(IQiyiPlaySkipTailEvent event) {
+        if (owner.controller == null) {
+            return;
+        }
         IMediaPlayer mediaPlayer = owner.getMediaPlayer();
         boolean enabled = event.isEnabled();
-        mediaPlayer.setSkipHeadAndTail(enabled);
+        if (mediaPlayer != null) mediaPlayer.setSkipHeadAndTail(enabled);
         owner.controller.setSkipHeadAndTail(enabled);
     }
 }

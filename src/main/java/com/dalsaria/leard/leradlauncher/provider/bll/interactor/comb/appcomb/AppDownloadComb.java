@@ -12,6 +12,7 @@ public class AppDownloadComb extends RankApp implements Serializable, IAppStatus
     boolean isUninstalling;
     PhrikeAppEntity appEntity;
     EmAppStatusType emAppStatusType = EmAppStatusType.IDEL;
+    private String appStatusStr = emAppStatusType.text;
 
     @Override
     public String downloadProgressFormat() {
@@ -110,7 +111,7 @@ public class AppDownloadComb extends RankApp implements Serializable, IAppStatus
 
     @Override
     public String getAppStatusStr() {
-        return emAppStatusType.text;
+        return appStatusStr;
     }
 
     public int getDownloadProgress() {
@@ -137,12 +138,12 @@ public class AppDownloadComb extends RankApp implements Serializable, IAppStatus
     }
 
     public void setEmAppStatusType(EmAppStatusType emAppStatusType) {
-        this.emAppStatusType = emAppStatusType;
+        setEmAppStatusType(emAppStatusType, emAppStatusType.text);
     }
 
     public void setEmAppStatusType(EmAppStatusType emAppStatusType, String text) {
         this.emAppStatusType = emAppStatusType;
-        this.emAppStatusType.text = text;
+        this.appStatusStr = text;
     }
 
     public void setInstallWaiting(boolean installWaiting) {

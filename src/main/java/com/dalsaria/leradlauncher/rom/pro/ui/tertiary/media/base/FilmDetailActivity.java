@@ -87,6 +87,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -546,8 +547,10 @@ public class FilmDetailActivity extends BaseActivity
     getWindow().setBackgroundDrawable(null);
     setKeepScreenOn(true);
     // Cache init runs on its own thread, so isReady may still be false on the next line.
-    Executors.newSingleThreadExecutor()
-             .execute(() -> PlaybackCache.getInstance().init());
+    // The executor is shut down at once: its thread ends when the init has run.
+    ExecutorService cacheInit = Executors.newSingleThreadExecutor();
+    cacheInit.execute(() -> PlaybackCache.getInstance().init());
+    cacheInit.shutdown();
     parseIntentArgs();
     if (PlaybackCache.getInstance().isReady()) {
       detailPresenter.loadDetail(movieId, transitionImageUrl, episodeNumber, mediaType);
@@ -559,8 +562,10 @@ public class FilmDetailActivity extends BaseActivity
                                       .subscribe(time -> {
                                         if (PlaybackCache.getInstance().isReady()) {
                                           // The dispose-then-load order lets loadDetail run at
-                                          // most once from this polling.
-                                          if (!pollingSubscription.isDisposed()) {
+                                          // most once from this polling. A first tick that comes
+                                          // before the field is set waits for the next one.
+                                          if (pollingSubscription != null
+                                              && !pollingSubscription.isDisposed()) {
                                             pollingSubscription.dispose();
                                             detailPresenter.loadDetail(movieId,
                                                                        transitionImageUrl,
@@ -631,7 +636,7 @@ public class FilmDetailActivity extends BaseActivity
     clearPlayerCache();
     if (playPresenter != null) {
       // Read before stopPlayback and destroy end the current session.
-      savedPlayPosition = playPresenter.getMediaPlayer()
+      savedPlayPosition = playPresenter.getMediaPlayer() == null ? 0 : playPresenter.getMediaPlayer()
                                        .getCurrentPosition();
       playPresenter.stopPlayback();
       playPresenter.destroy();

@@ -461,6 +461,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
 
                     @Override
                     public void onSubscribeCompat(Disposable disposable) {
+                        feedDisposable = disposable;
                         MediaDetailPresenter.this.addDisposable(disposable);
                     }
 

@@ -9,12 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.phrike.PhrikeAppDownloadEvent;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.jump.IQiyiJumpParam;
 import com.dalsaria.leard.leradlauncher.provider.dal.net.http.entity.tertiary.media.MediaDetailHeader;
+import com.dalsaria.leard.leradlauncher.provider.dal.phrike.PhrikeAppEntity;
 import com.dalsaria.leard.leradlauncher.provider.domain.thirdplay.iqiyi.PlaybackCache;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.pay.event.PaySuccessEvent;
 import com.dalsaria.leradlauncher.rom.pro.ui.thirdplay.settings.SettingsDialog;
+import com.dalsaria.phrike.aidl.entity.DownloadStatus;
 import com.gala.sdk.player.GalaMediaPlayer;
 import com.gala.sdk.player.IMediaPlayer;
 
@@ -259,5 +262,13 @@ public class FilmDetailActivityTest {
 
         find(root, "com.example.gone 下载").performClick();
         await(() -> find(root, "com.example.gone 下载失败") != null);
+
+        // Another app's progress leaves this one's text alone.
+        PhrikeAppEntity other = activity.appDownloadCombs.get(1).getAppEntity();
+        other.setDownloadStatus(DownloadStatus.downloading);
+        other.setDownloadProgress(50f);
+        EventBus.getInstance().post(new PhrikeAppDownloadEvent(other));
+        await(() -> find(root, "com.example.gone 50.00%") != null);
+        assertEquals("100.00%", activity.appDownloadCombs.get(0).getAppStatusStr());
     }
 }
