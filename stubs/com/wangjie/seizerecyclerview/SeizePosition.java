@@ -13,12 +13,7 @@ public class SeizePosition {
   }
 
   /** Data index of the row. */
-  public int c() {
-    return subPosition;
-  }
-
-  /** Data index of the row (same as c()). */
-  public int e() {
+  public int getSubPosition() {
     return subPosition;
   }
 }

@@ -3,13 +3,13 @@ package com.dalsaria.leradlauncher.rom.fileupload;
 import android.view.View;
 
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
 
 /**
  * Holder that binds through onBindViewHolder and reports clicks with its data index to its
  * listener.
  */
-public abstract class BaseViewHolder extends c {
+public abstract class BaseViewHolder extends SeizeViewHolder {
   protected OnItemClickListener onItemClickListener;
 
   public BaseViewHolder(View itemView) {
@@ -21,7 +21,7 @@ public abstract class BaseViewHolder extends c {
   }
 
   @Override
-  public void c(c holder, SeizePosition position) {
+  public void onBind(SeizeViewHolder holder, SeizePosition position) {
     onBindViewHolder(this, position);
   }
 

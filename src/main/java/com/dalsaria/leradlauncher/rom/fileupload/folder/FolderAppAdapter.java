@@ -25,7 +25,7 @@ public class FolderAppAdapter extends BaseRecyclerAdapter<UpLoadUsedApp> {
 
     @Nullable
     @Override
-    public com.wangjie.seizerecyclerview.c b(ViewGroup parent, int viewType) {
+    public com.wangjie.seizerecyclerview.SeizeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder = new FolderAppViewHolder(parent, this);
         holder.setOnItemClickListener(itemClickListener);
         return holder;

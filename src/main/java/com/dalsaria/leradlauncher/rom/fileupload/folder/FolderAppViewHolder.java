@@ -48,7 +48,7 @@ public class FolderAppViewHolder extends BaseViewHolder implements View.OnFocusC
                 // like up and hover events.
                 case MotionEvent.ACTION_DOWN:
                     if (onItemClickListener != null) {
-                        onItemClickListener.onItemClick(view, d().e());
+                        onItemClickListener.onItemClick(view, getSeizePosition().getSubPosition());
                     }
                     // falls through
                 case MotionEvent.ACTION_UP:
@@ -91,7 +91,7 @@ public class FolderAppViewHolder extends BaseViewHolder implements View.OnFocusC
                 // still consumed because true is returned.
                 event.startTracking();
                 if (event.getRepeatCount() == 0 && onItemClickListener != null) {
-                    onItemClickListener.onItemClick(v, d().e());
+                    onItemClickListener.onItemClick(v, getSeizePosition().getSubPosition());
                 }
                 return true;
             default:
@@ -108,7 +108,7 @@ public class FolderAppViewHolder extends BaseViewHolder implements View.OnFocusC
         itemView.setOnKeyListener(new KeyClickListener(this));
         itemView.setOnTouchListener(focusTracker);
 
-        UpLoadUsedApp app = adapter.f().get(position.e());
+        UpLoadUsedApp app = adapter.getList().get(position.getSubPosition());
         ImageLoader.loadObject((Object) app.getAppico(), (ImageView) iconImage);
         nameText.setText(app.getApptitle());
     }

@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 
 import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicFilmVM;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
 /**
  * Every holder this adapter creates shares its list and listener, so one change to the list
  * reaches all film cells.
  */
-public class FilmTopicFilmAdapter extends d {
+public class FilmTopicFilmAdapter extends ViewHolderCreator {
 
     private ViewModelList<FilmTopicFilmVM> vmList;
     private final FilmTopicFilmViewHolder.OnFilmSelectListener listener;
@@ -27,7 +27,7 @@ public class FilmTopicFilmAdapter extends d {
      * listener may be null; the holder checks it before each use.
      */
     @Override
-    public c a(ViewGroup viewGroup) {
+    public SeizeViewHolder createViewHolder(ViewGroup viewGroup) {
         return new FilmTopicFilmViewHolder(viewGroup, vmList, listener);
     }
 }

@@ -12,15 +12,15 @@ import com.dalsaria.leradlauncher.rom.pro.ui.etna.view.VideoItemView;
 import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicFilmVM;
 import com.qsj.video.detail.R;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 /**
  * Cell for one film of a topic. It never stores a view model; each event looks one up in the
  * shared list by position, so cells follow changes to that list.
  */
 public class FilmTopicFilmViewHolder
-        extends b_2
+        extends SimpleViewHolder
         implements VideoItemView.OnVideoItemClickListener, VideoItemView.OnVideoItemFocusListener {
 
     private ViewModelList<FilmTopicFilmVM> vmList;
@@ -47,8 +47,8 @@ public class FilmTopicFilmViewHolder
      * model.
      */
     @Override
-    public void c(c adapter, SeizePosition seizePosition) {
-        FilmTopicFilmVM vm = vmList.getItem(seizePosition.e());
+    public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
+        FilmTopicFilmVM vm = vmList.getItem(seizePosition.getSubPosition());
         if (vm == null) {
             return;
         }
@@ -65,8 +65,8 @@ public class FilmTopicFilmViewHolder
      * Fills every field, picture included; in this class only this method loads a film picture.
      */
     @Override
-    public void d(c adapter, SeizePosition seizePosition) {
-        FilmTopicFilmVM vm = vmList.getItem(seizePosition.e());
+    public void onBindImage(SeizeViewHolder holder, SeizePosition seizePosition) {
+        FilmTopicFilmVM vm = vmList.getItem(seizePosition.getSubPosition());
         if (vm == null) {
             return;
         }
@@ -85,8 +85,8 @@ public class FilmTopicFilmViewHolder
     public void onVideoItemFocusChanged(View view, boolean b) {
         if (b) {
             // Only gaining focus reports a selection, and only when a listener was given.
-            com.dalsaria.xfunc.util.NullSafe.apply(d(), seizePosition -> {
-                FilmTopicFilmVM vm = vmList.getItem(seizePosition.e());
+            com.dalsaria.xfunc.util.NullSafe.apply(getSeizePosition(), seizePosition -> {
+                FilmTopicFilmVM vm = vmList.getItem(seizePosition.getSubPosition());
                 if (vm != null && listener != null) {
                     listener.onFilmSelected(vm);
                 }
@@ -98,8 +98,8 @@ public class FilmTopicFilmViewHolder
 
     @Override
     public void onVideoItemClick(View view) {
-        com.dalsaria.xfunc.util.NullSafe.apply(d(), seizePosition -> {
-            FilmTopicFilmVM vm = vmList.getItem(seizePosition.e());
+        com.dalsaria.xfunc.util.NullSafe.apply(getSeizePosition(), seizePosition -> {
+            FilmTopicFilmVM vm = vmList.getItem(seizePosition.getSubPosition());
             if (vm == null) {
                 return;
             }

@@ -10,15 +10,15 @@ import com.dalsaria.leradlauncher.rom.ui.topic.view.DefaultTopicItemView;
 import com.dalsaria.leradlauncher.rom.ui.topic.view.TopicItemView;
 import com.dalsaria.leradlauncher.rom.ui.topic.vm.FilmTopicTopicVM;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 /**
  * Cell for one topic. Like the film cell, it looks its view model up by position at each event
  * instead of keeping one.
  */
 public class FilmTopicTopicViewHolder
-        extends b_2
+        extends SimpleViewHolder
         implements com.dalsaria.leradlauncher.rom.ui.topic.view.TopicItemView.OnTopicItemClickListener,
         com.dalsaria.leradlauncher.rom.ui.topic.view.TopicItemView.OnTopicItemFocusListener {
 
@@ -41,8 +41,8 @@ public class FilmTopicTopicViewHolder
     @Override
     public void onTopicItemClick(View view) {
         // A click jumps with the topic's jump config only; a missing view model does nothing.
-        com.dalsaria.xfunc.util.NullSafe.apply(d(), seizePosition -> {
-            FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
+        com.dalsaria.xfunc.util.NullSafe.apply(getSeizePosition(), seizePosition -> {
+            FilmTopicTopicVM vm = vmList.getItem(seizePosition.getSubPosition());
             if (vm == null) {
                 return;
             }
@@ -52,12 +52,12 @@ public class FilmTopicTopicViewHolder
     }
 
     /**
-     * Passing null to loadPicture drops the previous topic's picture; only d loads the new one.
+     * Passing null to loadPicture drops the previous topic's picture; only onBindImage loads the new one.
      */
     @Override
-    public void c(c adapter, SeizePosition seizePosition) {
+    public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
         TopicItemView topicItemView = (TopicItemView) itemView;
-        FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
+        FilmTopicTopicVM vm = vmList.getItem(seizePosition.getSubPosition());
         if (vm == null) {
             return;
         }
@@ -66,12 +66,12 @@ public class FilmTopicTopicViewHolder
     }
 
     /**
-     * Loads the picture only; the title is set in c.
+     * Loads the picture only; the title is set in onBind.
      */
     @Override
-    public void d(c adapter, SeizePosition seizePosition) {
+    public void onBindImage(SeizeViewHolder holder, SeizePosition seizePosition) {
         TopicItemView topicItemView = (TopicItemView) itemView;
-        FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
+        FilmTopicTopicVM vm = vmList.getItem(seizePosition.getSubPosition());
         if (vm == null) {
             return;
         }
@@ -82,8 +82,8 @@ public class FilmTopicTopicViewHolder
     public void onTopicItemFocusChanged(View view, boolean b) {
         // Only gaining focus reports a selection, and only when a listener was given.
         if (b) {
-            com.dalsaria.xfunc.util.NullSafe.apply(d(), seizePosition -> {
-                FilmTopicTopicVM vm = vmList.getItem(seizePosition.e());
+            com.dalsaria.xfunc.util.NullSafe.apply(getSeizePosition(), seizePosition -> {
+                FilmTopicTopicVM vm = vmList.getItem(seizePosition.getSubPosition());
                 if (vm != null && listener != null) {
                     listener.onTopicSelected(vm);
                 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.dalsaria.leradlauncher.rom.feature.ui.secondary.child.configure.view.BirthdayDataSource;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.childpattern.configure.help.BirthdayDataHelp;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
-public class BirthdayAdapter extends d {
+public class BirthdayAdapter extends ViewHolderCreator {
   private BirthdayViewHolder.BirthdaySelectListener selectListener;
   private BirthdayDataSource dataSource;
 
@@ -26,7 +26,7 @@ public class BirthdayAdapter extends d {
   }
 
   @Override
-  public c a(ViewGroup parent) {
+  public SeizeViewHolder createViewHolder(ViewGroup parent) {
     return new BirthdayViewHolder(parent,dataSource,selectListener);
   }
 }

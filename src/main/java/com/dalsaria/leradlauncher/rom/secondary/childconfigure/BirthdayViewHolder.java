@@ -10,10 +10,10 @@ import com.dalsaria.leradlauncher.rom.pro.control.view.XTextView;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.childpattern.configure.help.BirthdayDataHelp;
 import com.qsj.video.detail.R;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
-public class BirthdayViewHolder extends b_2 implements View.OnClickListener {
+public class BirthdayViewHolder extends SimpleViewHolder implements View.OnClickListener {
   private BirthdayDataSource<BirthdayDataHelp> birthdayData;
   private BirthdaySelectListener                listener;
 
@@ -29,22 +29,22 @@ public class BirthdayViewHolder extends b_2 implements View.OnClickListener {
   }
 
   @Override
-  public void c(c adapter, SeizePosition holder) {
+  public void onBind(SeizeViewHolder holder, SeizePosition position) {
     // The text is the data followed by the type with no separator. For example, data "3" and type
     // "x" show "3x".
-    BirthdayDataHelp birthdayDataHelp = birthdayData.getList().get(holder.c());
+    BirthdayDataHelp birthdayDataHelp = birthdayData.getList().get(position.getSubPosition());
     ((XTextView) itemView).setText(String.format("%s%s", birthdayDataHelp.getData(),birthdayDataHelp.getType()));
   }
 
   @Override
-  public void d(c adapter, SeizePosition holder) {
+  public void onBindImage(SeizeViewHolder holder, SeizePosition position) {
   }
 
   @Override
   public void onClick(View v) {
     // A null entry is ignored. getData() must parse as an integer, or Integer.parseInt throws
     // NumberFormatException.
-    BirthdayDataHelp birthdayDataHelp = birthdayData.getList().get(d().c());
+    BirthdayDataHelp birthdayDataHelp = birthdayData.getList().get(getSeizePosition().getSubPosition());
     if (birthdayDataHelp == null) return;
     listener.onBirthdaySelected(Integer.parseInt(birthdayDataHelp.getData()), (ViewGroup) itemView.getParent());
   }

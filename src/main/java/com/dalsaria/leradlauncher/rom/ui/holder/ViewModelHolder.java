@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import com.dalsaria.leradlauncher.rom.colorado.view.base.CImageView;
 import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
-import com.wangjie.seizerecyclerview.c;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
 
 /**
  * A focusable cell that reports a click with the view model at its data index.
  */
-public class ViewModelHolder<T> extends c {
+public class ViewModelHolder<T> extends SeizeViewHolder {
   private final VmProvider<T> provider;
   private OnItemClickListener<T> listener;
 
@@ -22,8 +22,8 @@ public class ViewModelHolder<T> extends c {
         ViewGroup.LayoutParams.MATCH_PARENT));
     itemView.setFocusable(true);
     itemView.setOnClickListener(v -> {
-      if (listener != null && d() != null) {
-        listener.onClick(this.provider.getVm(d().e()));
+      if (listener != null && getSeizePosition() != null) {
+        listener.onClick(this.provider.getVm(getSeizePosition().getSubPosition()));
       }
     });
   }

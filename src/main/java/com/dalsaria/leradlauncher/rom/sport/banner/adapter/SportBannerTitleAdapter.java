@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.dalsaria.leradlauncher.rom.app.page.secondary.sport.feed.SportFeedAdapter;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
 /**
  * banner区域 标题
  */
 
-public class SportBannerTitleAdapter extends d {
+public class SportBannerTitleAdapter extends ViewHolderCreator {
 
    private SportFeedAdapter feedAdapter;
 
@@ -25,7 +25,7 @@ public class SportBannerTitleAdapter extends d {
    }
 
    @Override
-   public c a(ViewGroup parent) {
+   public SeizeViewHolder createViewHolder(ViewGroup parent) {
       // Every holder reads from the same feed adapter at bind time.
       return new SportBannerTitleViewHolder(parent, feedAdapter);
    }

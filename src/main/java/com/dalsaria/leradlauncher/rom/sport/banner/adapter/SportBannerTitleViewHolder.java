@@ -8,8 +8,8 @@ import com.dalsaria.leradlauncher.rom.app.page.secondary.sport.feed.SportFeedAda
 import com.dalsaria.leradlauncher.rom.secondary.base.title.TitleItemView;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.vm.SportFeedVM;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * banner 区域标题
  */
 
-public class SportBannerTitleViewHolder extends b_2 {
+public class SportBannerTitleViewHolder extends SimpleViewHolder {
 
    private TitleItemView titleView;
    SportFeedAdapter feedAdapter;
@@ -32,15 +32,15 @@ public class SportBannerTitleViewHolder extends b_2 {
    }
 
    @Override
-   public void d(c holder, SeizePosition seizePosition) {
+   public void onBindImage(SeizeViewHolder holder, SeizePosition seizePosition) {
 
    }
 
    @Override
-   public void c(c holder, SeizePosition seizePosition) {
+   public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
       // A missing item or an empty title list returns without clearing, so a reused view keeps its
       // previous title.
-      SportFeedVM vm = feedAdapter.getItem(seizePosition.e());
+      SportFeedVM vm = feedAdapter.getItem(seizePosition.getSubPosition());
       if (vm == null) {
          return;
       }

@@ -9,14 +9,14 @@ import com.dalsaria.leradlauncher.rom.sport.list.SportListActivity;
 import com.dalsaria.leradlauncher.rom.common.util.ViewHelper;
 import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.adapter.teammatch.vm.SportTeamMatchVM;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
 /**
  * 联赛球队
  */
 
-public class SportTeamMatchAdapter extends d implements SportListActivity.Releasable {
+public class SportTeamMatchAdapter extends ViewHolderCreator implements SportListActivity.Releasable {
 
    private ListBinder presenter;
    ViewModelList<SportTeamMatchVM> matchList;
@@ -38,7 +38,7 @@ public class SportTeamMatchAdapter extends d implements SportListActivity.Releas
    }
 
    @Override
-   public c a(ViewGroup parent) {
+   public SeizeViewHolder createViewHolder(ViewGroup parent) {
       return new SportTeamMatchViewHolder(parent, matchList);
    }
 

@@ -12,13 +12,13 @@ import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.adapter.teammatch.vm.SportTeamMatchVM;
 import com.dalsaria.xfunc.util.NullSafe;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 /**
  * 联赛 : viewholder
  */
-public class SportTeamMatchViewHolder extends b_2 implements SSportSeasonMatchView.OnMatchViewListener {
+public class SportTeamMatchViewHolder extends SimpleViewHolder implements SSportSeasonMatchView.OnMatchViewListener {
    private SSportSeasonMatchView matchView;
    private ViewModelList<SportTeamMatchVM> matchList;
 
@@ -34,14 +34,14 @@ public class SportTeamMatchViewHolder extends b_2 implements SSportSeasonMatchVi
    }
 
    @Override
-   public void d(c holder, SeizePosition seizePosition) {
+   public void onBindImage(SeizeViewHolder holder, SeizePosition seizePosition) {
 
    }
 
    @Override
-   public void c(c holder, SeizePosition seizePosition) {
+   public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
       // Positions with no item return early, so a reused view keeps the match it showed before.
-      SportTeamMatchVM match = matchList.getItem(seizePosition.e());
+      SportTeamMatchVM match = matchList.getItem(seizePosition.getSubPosition());
       if (match == null) {
          return;
       }
@@ -51,8 +51,8 @@ public class SportTeamMatchViewHolder extends b_2 implements SSportSeasonMatchVi
    @Override
    public void onMatchClick(View view) {
       // The match is looked up again at click time rather than kept from binding.
-      NullSafe.apply(d(), seizePosition -> {
-         SportTeamMatchVM match = matchList.getItem(seizePosition.e());
+      NullSafe.apply(getSeizePosition(), seizePosition -> {
+         SportTeamMatchVM match = matchList.getItem(seizePosition.getSubPosition());
          if (match == null) {
             return;
          }

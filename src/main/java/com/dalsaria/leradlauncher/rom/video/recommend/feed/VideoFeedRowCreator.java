@@ -3,13 +3,13 @@ package com.dalsaria.leradlauncher.rom.video.recommend.feed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
 /**
  * Makes the rows of a channel page's feeds other than the child-mode banner row.
  */
-public class VideoFeedRowCreator extends d {
+public class VideoFeedRowCreator extends ViewHolderCreator {
     private final VideoRecommendFeedHolder owner;
 
     public VideoFeedRowCreator(Context context, VideoRecommendFeedHolder owner) {
@@ -18,7 +18,7 @@ public class VideoFeedRowCreator extends d {
     }
 
     @Override
-    public c a(ViewGroup parent) {
+    public SeizeViewHolder createViewHolder(ViewGroup parent) {
         return new VideoFeedRowHolder(parent, owner);
     }
 }

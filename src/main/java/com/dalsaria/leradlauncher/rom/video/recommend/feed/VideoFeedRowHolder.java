@@ -16,8 +16,8 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adap
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.vm.VideoRecommendFeedVM;
 import com.dalsaria.leradlauncher.rom.video.recommend.feed.view.PosterCellView;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * A feed row: a title for a title feed, otherwise one cell per item. A video opens where its
  * jump config leads; an upcoming video asks to be reserved.
  */
-public class VideoFeedRowHolder extends b_2 {
+public class VideoFeedRowHolder extends SimpleViewHolder {
     private final VideoRecommendFeedHolder owner;
     private final LinearLayout row;
     private final List<String> pictures = new ArrayList<>();
@@ -42,10 +42,10 @@ public class VideoFeedRowHolder extends b_2 {
     }
 
     @Override
-    public void c(c holder, SeizePosition seizePosition) {
+    public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
         row.removeAllViews();
         pictures.clear();
-        VideoRecommendFeedVM feedVm = owner.getVm(seizePosition.e());
+        VideoRecommendFeedVM feedVm = owner.getVm(seizePosition.getSubPosition());
         if (feedVm == null) {
             return;
         }
@@ -79,7 +79,7 @@ public class VideoFeedRowHolder extends b_2 {
     }
 
     @Override
-    public void d(c holder, SeizePosition seizePosition) {
+    public void onBindImage(SeizeViewHolder holder, SeizePosition seizePosition) {
         for (int i = 0; i < pictures.size() && i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof PosterCellView) {
                 ((PosterCellView) row.getChildAt(i)).setPicture(pictures.get(i));

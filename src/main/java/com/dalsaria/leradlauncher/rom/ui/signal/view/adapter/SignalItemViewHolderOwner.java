@@ -11,15 +11,15 @@ import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 import com.dalsaria.leradlauncher.rom.pro.control.view.XTextView;
 import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 /**
  * Makes the rows of the signal source list: the app's icon and name; a click reports the row's
  * item.
  */
-public class SignalItemViewHolderOwner extends d {
+public class SignalItemViewHolderOwner extends ViewHolderCreator {
   private final ViewModelList<MineAppItemComb> list;
   private final OnItemClickListener listener;
 
@@ -31,7 +31,7 @@ public class SignalItemViewHolderOwner extends d {
   }
 
   @Override
-  public c a(ViewGroup parent) {
+  public SeizeViewHolder createViewHolder(ViewGroup parent) {
     XTextView row = new XTextView(parent.getContext());
     row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
         ResourceUtil.scaleHeight(120)));
@@ -41,15 +41,15 @@ public class SignalItemViewHolderOwner extends d {
     return new SignalItemViewHolder(row);
   }
 
-  private class SignalItemViewHolder extends b_2 {
+  private class SignalItemViewHolder extends SimpleViewHolder {
     SignalItemViewHolder(XTextView row) {
       super(row);
-      row.setOnClickListener(v -> listener.onItemClick(v, list.getItem(d().e())));
+      row.setOnClickListener(v -> listener.onItemClick(v, list.getItem(getSeizePosition().getSubPosition())));
     }
 
     @Override
-    public void c(c holder, SeizePosition position) {
-      MineApp app = list.getItem(position.e()).getApp();
+    public void onBind(SeizeViewHolder holder, SeizePosition position) {
+      MineApp app = list.getItem(position.getSubPosition()).getApp();
       XTextView row = (XTextView) itemView;
       row.setText(app == null ? null : app.getAppName());
       row.setCompoundDrawablesWithIntrinsicBounds(app == null ? null : app.getIcon(), null, null,

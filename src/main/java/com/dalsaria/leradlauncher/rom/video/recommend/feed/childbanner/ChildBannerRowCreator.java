@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.dalsaria.leradlauncher.rom.colorado.ui.control.listener.ChildBannerListener;
 import com.dalsaria.leradlauncher.rom.video.recommend.feed.VideoRecommendFeedHolder;
-import com.wangjie.seizerecyclerview.c;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
 
-public class ChildBannerRowCreator extends com.wangjie.seizerecyclerview.i.d {
+public class ChildBannerRowCreator extends com.wangjie.seizerecyclerview.ViewHolderCreator {
     private VideoRecommendFeedHolder owner;
     private ChildBannerListener listener;
 
@@ -18,7 +18,7 @@ public class ChildBannerRowCreator extends com.wangjie.seizerecyclerview.i.d {
     }
 
     @Override
-    public c a(ViewGroup parent) {
+    public SeizeViewHolder createViewHolder(ViewGroup parent) {
         return new ChildBannerRowHolder(parent, owner, listener);
     }
 }

@@ -16,12 +16,12 @@ import com.dalsaria.leradlauncher.rom.video.recommend.feed.childbanner.item.Chil
 import com.dalsaria.leradlauncher.rom.video.recommend.feed.childbanner.item.ChildBannerThreeCreator;
 import com.qsj.video.detail.R;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 import java.util.List;
 
-public class ChildBannerRowHolder extends b_2 {
+public class ChildBannerRowHolder extends SimpleViewHolder {
     private VideoRecommendFeedHolder owner;
     private ViewModelList<ChildVideoBannerThreeVM> bannerAdapter;
 
@@ -43,8 +43,8 @@ public class ChildBannerRowHolder extends b_2 {
     }
 
     @Override
-    public void c(c holder, SeizePosition seizePosition) {
-        VideoRecommendFeedVM feedVm = owner.getVm(seizePosition.e());
+    public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
+        VideoRecommendFeedVM feedVm = owner.getVm(seizePosition.getSubPosition());
         if (feedVm == null) {
             return;
         }
@@ -54,7 +54,7 @@ public class ChildBannerRowHolder extends b_2 {
     }
 
     @Override
-    public void d(c holder, SeizePosition seizePosition) {
+    public void onBindImage(SeizeViewHolder holder, SeizePosition seizePosition) {
 
     }
 }

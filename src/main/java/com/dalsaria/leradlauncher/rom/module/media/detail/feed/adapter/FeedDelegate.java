@@ -15,8 +15,8 @@ import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.ViewModelList
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.base.FilmDetailActivity;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.vm.MediaDetailFeedVM;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Holder creator of one row kind of the detail feed: the row's title and one cell per item. A
  * cell of a video of this film plays it in the page's player; any other cell jumps.
  */
-public abstract class FeedDelegate extends d {
+public abstract class FeedDelegate extends ViewHolderCreator {
     protected final FilmDetailActivity host;
     protected final ViewModelList<MediaDetailFeedVM> feedList;
 
@@ -38,7 +38,7 @@ public abstract class FeedDelegate extends d {
     protected abstract List<Cell> cells(MediaDetailFeedVM feed);
 
     @Override
-    public c a(ViewGroup parent) {
+    public SeizeViewHolder createViewHolder(ViewGroup parent) {
         return new RowHolder(parent);
     }
 
@@ -67,7 +67,7 @@ public abstract class FeedDelegate extends d {
         }
     }
 
-    class RowHolder extends c {
+    class RowHolder extends SeizeViewHolder {
         private final TextView titleView;
         private final LinearLayout cellsView;
 
@@ -84,8 +84,8 @@ public abstract class FeedDelegate extends d {
         }
 
         @Override
-        public void c(c holder, SeizePosition position) {
-            MediaDetailFeedVM feed = feedList.getItem(position.e());
+        public void onBind(SeizeViewHolder holder, SeizePosition position) {
+            MediaDetailFeedVM feed = feedList.getItem(position.getSubPosition());
             String title = feed.getModel().getTitle();
             titleView.setText(title);
             titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);

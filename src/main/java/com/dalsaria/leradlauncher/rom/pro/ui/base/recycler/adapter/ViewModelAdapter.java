@@ -4,13 +4,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
 
 /**
  * Shows a ViewModelList. Each row gets the holder of its view type and, on bind, its data index.
  * A looping adapter repeats the list without end.
  */
-public class ViewModelAdapter extends RecyclerView.Adapter<c> {
+public class ViewModelAdapter extends RecyclerView.Adapter<SeizeViewHolder> {
   private final ViewModelList<?> list;
   private boolean loop;
 
@@ -43,26 +43,26 @@ public class ViewModelAdapter extends RecyclerView.Adapter<c> {
   }
 
   @Override
-  public c onCreateViewHolder(ViewGroup parent, int viewType) {
-    return list.creators.get(viewType).a(parent);
+  public SeizeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return list.creators.get(viewType).createViewHolder(parent);
   }
 
   @Override
-  public void onBindViewHolder(c holder, int position) {
+  public void onBindViewHolder(SeizeViewHolder holder, int position) {
     holder.bind(new SeizePosition(dataIndex(position)));
   }
 
   @Override
   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     for (int i = 0; i < list.creators.size(); i++) {
-      list.creators.valueAt(i).a();
+      list.creators.valueAt(i).onAttachedToRecyclerView();
     }
   }
 
   @Override
   public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
     for (int i = 0; i < list.creators.size(); i++) {
-      list.creators.valueAt(i).b();
+      list.creators.valueAt(i).onDetachedFromRecyclerView();
     }
   }
 }

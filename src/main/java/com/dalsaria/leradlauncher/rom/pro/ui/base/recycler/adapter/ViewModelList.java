@@ -3,7 +3,7 @@ package com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 
-import com.wangjie.seizerecyclerview.i.d;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 public class ViewModelList<T> implements VmProvider<T> {
   private List<T> list = new ArrayList<>();
   private ViewTypeGetter<T> viewTypeGetter;
-  final SparseArray<d> creators = new SparseArray<>();
+  final SparseArray<ViewHolderCreator> creators = new SparseArray<>();
   private RecyclerView recyclerView;
 
   public void attachRecyclerView(RecyclerView recyclerView) {
@@ -26,7 +26,7 @@ public class ViewModelList<T> implements VmProvider<T> {
     this.viewTypeGetter = viewTypeGetter;
   }
 
-  public void addSupportViewHolder(int viewType, d creator) {
+  public void addSupportViewHolder(int viewType, ViewHolderCreator creator) {
     creators.put(viewType, creator);
   }
 

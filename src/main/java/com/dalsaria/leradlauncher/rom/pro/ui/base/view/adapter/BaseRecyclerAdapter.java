@@ -1,10 +1,10 @@
 package com.dalsaria.leradlauncher.rom.pro.ui.base.view.adapter;
 
-import com.wangjie.seizerecyclerview.f;
+import com.wangjie.seizerecyclerview.SeizeSubAdapter;
 
 /**
- * A list part for the composite seize adapter: holds its items (f()/b(List)) and makes its
+ * A list part for the composite seize adapter: holds its items (getList()/setList(List)) and makes its
  * holders.
  */
-public abstract class BaseRecyclerAdapter<T> extends f<T> {
+public abstract class BaseRecyclerAdapter<T> extends SeizeSubAdapter<T> {
 }

@@ -21,9 +21,9 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.team.vm.SportTeamVM
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.view.SportItemRowCreator;
 import com.dalsaria.leradlauncher.rom.sport.teammatch.adapter.SportTeamMatchAdapter;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +53,9 @@ public class SportTeamView extends LinearLayout implements SportItemRowCreator.M
         addView(listView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         teams.attachRecyclerView(listView);
         teams.setViewTypeGetter(vm -> vm.getModel().getType() == SportFeed.TYPE_TEAM_SEASON ? SportFeed.TYPE_TEAM_SEASON : ITEM_ROW_TYPE);
-        teams.addSupportViewHolder(SportFeed.TYPE_TEAM_SEASON, new d(context) {
+        teams.addSupportViewHolder(SportFeed.TYPE_TEAM_SEASON, new ViewHolderCreator(context) {
             @Override
-            public c a(ViewGroup parent) {
+            public SeizeViewHolder createViewHolder(ViewGroup parent) {
                 return new SeasonRowHolder(parent);
             }
         });
@@ -104,7 +104,7 @@ public class SportTeamView extends LinearLayout implements SportItemRowCreator.M
     /**
      * A season row: its title and its matches.
      */
-    private class SeasonRowHolder extends b_2 {
+    private class SeasonRowHolder extends SimpleViewHolder {
         private final XTextView titleView;
         private final ViewModelList<SportTeamMatchVM> matches = new ViewModelList<>();
 
@@ -125,8 +125,8 @@ public class SportTeamView extends LinearLayout implements SportItemRowCreator.M
         }
 
         @Override
-        public void c(c holder, SeizePosition seizePosition) {
-            SportTeamVM vm = teams.getItem(seizePosition.e());
+        public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
+            SportTeamVM vm = teams.getItem(seizePosition.getSubPosition());
             List<SportTeamMatchVM> list = new ArrayList<>();
             List<SportSeason> seasons = vm == null ? new ArrayList<>() : vm.getItemList(SportSeason.class);
             titleView.setText(seasons.isEmpty() ? null : seasons.get(0).getTitle());

@@ -13,9 +13,9 @@ import com.dalsaria.leradlauncher.rom.pro.control.view.XTextView;
 import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
 import com.dalsaria.leradlauncher.rom.video.recommend.feed.view.PosterCellView;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Makes the rows of sport feeds shown as pictures: a title for a title feed, otherwise one cell
  * per item, opening where the item's jump config leads. A row can end with a "more" cell.
  */
-public class SportItemRowCreator extends d {
+public class SportItemRowCreator extends ViewHolderCreator {
     private final VmProvider<SportFeed> feeds;
     private final MoreListener moreListener;
 
@@ -34,7 +34,7 @@ public class SportItemRowCreator extends d {
     }
 
     @Override
-    public c a(ViewGroup parent) {
+    public SeizeViewHolder createViewHolder(ViewGroup parent) {
         return new RowHolder(new LinearLayout(parent.getContext()));
     }
 
@@ -47,7 +47,7 @@ public class SportItemRowCreator extends d {
         void onMore(SportFeed feed);
     }
 
-    private class RowHolder extends b_2 {
+    private class RowHolder extends SimpleViewHolder {
         private final LinearLayout row;
         private List<SportItem> items;
 
@@ -60,10 +60,10 @@ public class SportItemRowCreator extends d {
         }
 
         @Override
-        public void c(c holder, SeizePosition seizePosition) {
+        public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
             row.removeAllViews();
             items = null;
-            final SportFeed feed = feeds.getVm(seizePosition.e());
+            final SportFeed feed = feeds.getVm(seizePosition.getSubPosition());
             if (feed == null) {
                 return;
             }
@@ -91,7 +91,7 @@ public class SportItemRowCreator extends d {
         }
 
         @Override
-        public void d(c holder, SeizePosition seizePosition) {
+        public void onBindImage(SeizeViewHolder holder, SeizePosition seizePosition) {
             for (int i = 0; items != null && i < items.size() && i < row.getChildCount(); i++) {
                 ((PosterCellView) row.getChildAt(i)).setPicture(items.get(i).getPic());
             }

@@ -22,7 +22,7 @@ import com.qsj.video.detail.R;
 
 import java.util.List;
 
-public class ChildBannerThreeClickCreator extends com.wangjie.seizerecyclerview.i.d implements ChildBannerThreeClickListener {
+public class ChildBannerThreeClickCreator extends com.wangjie.seizerecyclerview.ViewHolderCreator implements ChildBannerThreeClickListener {
     private VmProvider<ChildVideoBannerThreeVM> viewModelFactory;
     //订阅者
     private RxBusSubscription<PassWordFinishEvent> passwordSubscription;
@@ -33,22 +33,22 @@ public class ChildBannerThreeClickCreator extends com.wangjie.seizerecyclerview.
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDetachedFromRecyclerView() {
+        super.onDetachedFromRecyclerView();
         if (null != passwordSubscription) {
             RxBus.get().unregister(PassWordFinishEvent.class, passwordSubscription);
         }
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAttachedToRecyclerView() {
+        super.onAttachedToRecyclerView();
         passwordSubscription = RxBus.get().register(PassWordFinishEvent.class);
         passwordSubscription.subscribeOnScheduler(RxSchedulers.io()).observeOn(RxSchedulers.main()).subscribe(new PasswordFinishSubscriber(this, passwordSubscription));
     }
 
     @Override
-    public com.wangjie.seizerecyclerview.c a(ViewGroup parent) {
+    public com.wangjie.seizerecyclerview.SeizeViewHolder createViewHolder(ViewGroup parent) {
         ChildBannerThreeRowHolder childBannerThreeRowHolder = new ChildBannerThreeRowHolder(parent, viewModelFactory);
         childBannerThreeRowHolder.setListener(this);
         return childBannerThreeRowHolder;
@@ -60,7 +60,7 @@ public class ChildBannerThreeClickCreator extends com.wangjie.seizerecyclerview.
             ChildVideoBannerThree childVideoBannerThree = itemData.getModel();
             if (childVideoBannerThree instanceof ChildVideoBannerThreeEntrance) {
                 List<ChildVideoBannerThreeInner> inner = ((ChildVideoBannerThreeEntrance) childVideoBannerThree).getInner();
-                JumpHelper.jump(this.a, inner.get(0).getJumpConfig());
+                JumpHelper.jump(this.context, inner.get(0).getJumpConfig());
 
             }
         } else {
@@ -68,19 +68,19 @@ public class ChildBannerThreeClickCreator extends com.wangjie.seizerecyclerview.
             try {
                 String pwd = DeviceUtils.getInstance().getChildInfo().getPassword();
                 if (ToastUtil.isEmpty(pwd)) {
-                    ChildPassWordActivity.start(a,
+                    ChildPassWordActivity.start(context,
                             null,
                             ChildBannerThreeClickCreator.class.getSimpleName(),
                             ChildPassWordActivity.ActionType.SET_PASSWORD);
                 } else {
-                    ChildPassWordActivity.start(a,
+                    ChildPassWordActivity.start(context,
                             pwd,
                             ChildBannerThreeClickCreator.class.getSimpleName(),
                             ChildPassWordActivity.ActionType.CHECK_PASSWORD);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ChildModeHelper.start(a);
+                ChildModeHelper.start(context);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.banner.childmode.vm.ChildVideoBannerThreeVM;
 
-public class ChildBannerThreeCreator extends com.wangjie.seizerecyclerview.i.d {
+public class ChildBannerThreeCreator extends com.wangjie.seizerecyclerview.ViewHolderCreator {
     private VmProvider<ChildVideoBannerThreeVM> itemAdapter;
 
     public ChildBannerThreeCreator(Context context, VmProvider<ChildVideoBannerThreeVM> viewModelFactory) {
@@ -15,7 +15,7 @@ public class ChildBannerThreeCreator extends com.wangjie.seizerecyclerview.i.d {
     }
 
     @Override
-    public com.wangjie.seizerecyclerview.c a(ViewGroup parent) {
+    public com.wangjie.seizerecyclerview.SeizeViewHolder createViewHolder(ViewGroup parent) {
         return new ChildBannerThreeHolder(parent, itemAdapter);
     }
 }

@@ -9,12 +9,12 @@ import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.banner.childmode.vm.ChildVideoBannerThreeVM;
 import com.dalsaria.leradlauncher.rom.video.recommend.feed.childbanner.view.ChildBannerThreeView;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.k.b_2;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.SimpleViewHolder;
 
 import java.util.List;
 
-public class ChildBannerThreeRowHolder extends b_2 implements ChildBannerThreeView.Listener {
+public class ChildBannerThreeRowHolder extends SimpleViewHolder implements ChildBannerThreeView.Listener {
     private ChildBannerThreeClickListener listener;
     private VmProvider<ChildVideoBannerThreeVM> viewModelFactory;
 
@@ -30,20 +30,20 @@ public class ChildBannerThreeRowHolder extends b_2 implements ChildBannerThreeVi
 
     @Override
     public void onItemClick(int clickId) {
-        ChildVideoBannerThreeVM vm = this.viewModelFactory.getVm(this.d().e());
+        ChildVideoBannerThreeVM vm = this.viewModelFactory.getVm(this.getSeizePosition().getSubPosition());
         if (listener != null && vm != null) {
             listener.onChildClick(vm, clickId);
         }
     }
 
     @Override
-    public void c(c holder, SeizePosition seizePosition) {
+    public void onBind(SeizeViewHolder holder, SeizePosition seizePosition) {
         ((ChildBannerThreeView) this.itemView).refresh();
     }
 
     @Override
-    public void d(c holder, SeizePosition seizePosition) {
-        ChildVideoBannerThreeVM childVideoBannerThreeVM = viewModelFactory.getVm(seizePosition.e());
+    public void onBindImage(SeizeViewHolder holder, SeizePosition seizePosition) {
+        ChildVideoBannerThreeVM childVideoBannerThreeVM = viewModelFactory.getVm(seizePosition.getSubPosition());
         if (childVideoBannerThreeVM == null) {
             return;
         }

@@ -16,7 +16,7 @@ class PasswordFinishSubscriber extends RxBusSubscription<PassWordFinishEvent>.Rx
     @Override
     public void onEvent(PassWordFinishEvent event) {
         if (ChildBannerThreeClickCreator.class.getSimpleName().equals(event.getFrom())) {
-            ChildModeHelper.start(creator.a);
+            ChildModeHelper.start(creator.context);
         }
     }
 }

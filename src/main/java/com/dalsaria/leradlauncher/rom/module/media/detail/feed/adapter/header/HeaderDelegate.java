@@ -23,8 +23,8 @@ import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.base.FilmDetailActiv
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.view.VideoContainerView;
 import com.dalsaria.leradlauncher.rom.pro.ui.tertiary.media.vm.MediaDetailFeedVM;
 import com.wangjie.seizerecyclerview.SeizePosition;
-import com.wangjie.seizerecyclerview.c;
-import com.wangjie.seizerecyclerview.i.d;
+import com.wangjie.seizerecyclerview.SeizeViewHolder;
+import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  * The header row: the player slot with the film's picture, title and description, the play,
  * favorite, buy and detail buttons, and the apps that play the film with their download state.
  */
-public class HeaderDelegate extends d {
+public class HeaderDelegate extends ViewHolderCreator {
     private final ViewModelList<MediaDetailFeedVM> feedList;
     private HeaderCallbacks.Listener listener;
     private MediaDetailHeaderVM headerVM;
@@ -79,12 +79,12 @@ public class HeaderDelegate extends d {
     }
 
     @Override
-    public c a(ViewGroup parent) {
+    public SeizeViewHolder createViewHolder(ViewGroup parent) {
         holder = new HeaderHolder(parent);
         return holder;
     }
 
-    class HeaderHolder extends c {
+    class HeaderHolder extends SeizeViewHolder {
         private final VideoContainerView videoContainer;
         private final XImageView imageView;
         private final TextView titleView;
@@ -135,8 +135,8 @@ public class HeaderDelegate extends d {
 
         /** The first item of the header row is the film's header. */
         @Override
-        public void c(c holder, SeizePosition position) {
-            List<MediaDetailFeedItem> items = feedList.getItem(position.e()).getModel().getItems();
+        public void onBind(SeizeViewHolder holder, SeizePosition position) {
+            List<MediaDetailFeedItem> items = feedList.getItem(position.getSubPosition()).getModel().getItems();
             MediaDetailHeader header = (MediaDetailHeader) items.get(0);
             if (headerVM == null || headerVM.getModel() != header) {
                 headerVM = new MediaDetailHeaderVM(header);

@@ -7,29 +7,29 @@ import java.util.List;
 
 /**
  * Stand-in for the seize-recycler library's sub-adapter (no registry serves the library); written
- * from its callers. Holds one part of a composite list: its data (f()/b(List)), its holders
- * (b(parent, viewType)), and a() to refresh the composite adapter it was added to.
+ * from its callers. Holds one part of a composite list: its data (getList()/setList(List)), its holders
+ * (onCreateViewHolder(parent, viewType)), and notifyDataSetChanged() to refresh the composite adapter it was added to.
  */
-public abstract class f<T> {
+public abstract class SeizeSubAdapter<T> {
   private List<T> list = new ArrayList<>();
-  a_2 parent;
+  SeizeAdapter parent;
 
-  public abstract c b(ViewGroup parent, int viewType);
+  public abstract SeizeViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-  public List<T> f() {
+  public List<T> getList() {
     return list;
   }
 
-  public void b(List<T> list) {
+  public void setList(List<T> list) {
     this.list = list == null ? new ArrayList<T>() : list;
   }
 
-  public int e() {
+  public int getItemCount() {
     return list.size();
   }
 
   /** Refreshes the composite adapter this part belongs to. */
-  public void a() {
+  public void notifyDataSetChanged() {
     if (parent != null) {
       parent.notifyDataSetChanged();
     }

@@ -12,12 +12,12 @@ import java.util.List;
  * written from its callers. Shows its sub-adapters one after another; a row's SeizePosition
  * carries its index inside the sub-adapter that owns it.
  */
-public class a_2 extends RecyclerView.Adapter<c> {
-  private final List<f> subs = new ArrayList<>();
+public class SeizeAdapter extends RecyclerView.Adapter<SeizeViewHolder> {
+  private final List<SeizeSubAdapter> subs = new ArrayList<>();
 
-  public void a(f... adapters) {
+  public void addAdapters(SeizeSubAdapter... adapters) {
     Collections.addAll(subs, adapters);
-    for (f sub : adapters) {
+    for (SeizeSubAdapter sub : adapters) {
       sub.parent = this;
     }
     notifyDataSetChanged();
@@ -26,8 +26,8 @@ public class a_2 extends RecyclerView.Adapter<c> {
   @Override
   public int getItemCount() {
     int count = 0;
-    for (f sub : subs) {
-      count += sub.e();
+    for (SeizeSubAdapter sub : subs) {
+      count += sub.getItemCount();
     }
     return count;
   }
@@ -36,28 +36,28 @@ public class a_2 extends RecyclerView.Adapter<c> {
   public int getItemViewType(int position) {
     int start = 0;
     for (int i = 0; i < subs.size(); i++) {
-      if (position < start + subs.get(i).e()) {
+      if (position < start + subs.get(i).getItemCount()) {
         return i;
       }
-      start += subs.get(i).e();
+      start += subs.get(i).getItemCount();
     }
     return -1;
   }
 
   @Override
-  public c onCreateViewHolder(ViewGroup parent, int viewType) {
-    return subs.get(viewType).b(parent, 0);
+  public SeizeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return subs.get(viewType).onCreateViewHolder(parent, 0);
   }
 
   @Override
-  public void onBindViewHolder(c holder, int position) {
+  public void onBindViewHolder(SeizeViewHolder holder, int position) {
     int start = 0;
-    for (f sub : subs) {
-      if (position < start + sub.e()) {
+    for (SeizeSubAdapter sub : subs) {
+      if (position < start + sub.getItemCount()) {
         holder.bind(new SeizePosition(position - start));
         return;
       }
-      start += sub.e();
+      start += sub.getItemCount();
     }
   }
 }
