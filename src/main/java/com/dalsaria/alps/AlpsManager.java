@@ -46,7 +46,7 @@ public final class AlpsManager {
         this.config = config;
         AlpsLog.debug = config.isDebug();
         rules.clear();
-        EventDatabase.getInstance().b(DATABASE_NAME);
+        EventDatabase.getInstance().open(DATABASE_NAME);
         commander = new UploadCommander();
         boolean started = watchManager != null;
         watchManager = new WatchManager();
@@ -72,7 +72,7 @@ public final class AlpsManager {
             }
         }
         try {
-            commander.getEventDao().d(new Event(className, action, content.toString()));
+            commander.getEventDao().insert(new Event(className, action, content.toString()));
         } catch (Exception e) {
             e.printStackTrace();
         }

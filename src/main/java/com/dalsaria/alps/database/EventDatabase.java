@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * A singleton whose file name comes from AlpsManager and whose schema version is passed to
  * DatabaseHelper.
  */
-public class EventDatabase extends com.wangjie.rapidorm.d.b.b_2<com.wangjie.rapidorm.d.d.b.b_2> {
+public class EventDatabase extends com.wangjie.rapidorm.core.OrmDatabase<com.wangjie.rapidorm.core.OpenHelperConnection> {
 
     private static final int version = 1;
     private static EventDatabase instance;
@@ -34,24 +34,24 @@ public class EventDatabase extends com.wangjie.rapidorm.d.b.b_2<com.wangjie.rapi
 
 
     @Override
-    public boolean b(@NonNull String dbname) {
-        return super.b(dbname);
+    public boolean open(@NonNull String dbname) {
+        return super.open(dbname);
     }
 
     @Override
-    protected com.wangjie.rapidorm.d.d.b.b_2 a(@NonNull String dbname) {
-        return new com.wangjie.rapidorm.d.d.b.b_2(new DatabaseHelper(AlpsManager.getInstance().getConfig().getContext(), dbname, version, this));
+    protected com.wangjie.rapidorm.core.OpenHelperConnection createConnection(@NonNull String dbname) {
+        return new com.wangjie.rapidorm.core.OpenHelperConnection(new DatabaseHelper(AlpsManager.getInstance().getConfig().getContext(), dbname, version, this));
     }
 
     @Override
-    public boolean b() {
+    public boolean openDefault() {
         // Always uses this fixed name and returns true whatever the inner call gives.
-        this.b("hello_rapid_orm.db");
+        this.open("hello_rapid_orm.db");
         return true;
     }
 
     @Override
-    protected void a(ConcurrentHashMap<Class, com.wangjie.rapidorm.d.a.b_2> tableMap) {
+    protected void registerTables(ConcurrentHashMap<Class, com.wangjie.rapidorm.core.TableConfig> tableMap) {
         // Event is the only entity put into the table map here.
         tableMap.put(Event.class, new EventMapper());
     }

@@ -6,22 +6,22 @@ import java.util.Collection;
  * Redeclares the inherited members with the same signatures so callers reach them through Dao.
  * Each may throw Exception.
  */
-public interface Dao<T> extends com.wangjie.rapidorm.d.c.a_2<T> {
+public interface Dao<T> extends com.wangjie.rapidorm.dao.OrmDao<T> {
     @Override
-    void a(Collection<T> objs) throws Exception;
+    void insert(Collection<T> objs) throws Exception;
 
     @Override
-    void d(T... objs) throws Exception;
+    void insert(T... objs) throws Exception;
 
     @Override
-    void c(T obj) throws Exception;
+    void update(T obj) throws Exception;
 
     @Override
-    void b(Collection<T> objs) throws Exception;
+    void delete(Collection<T> objs) throws Exception;
 
     @Override
-    void b(T... objs) throws Exception;
+    void delete(T... objs) throws Exception;
 
     @Override
-    boolean e(T obj) throws Exception;
+    boolean insertOrReplace(T obj) throws Exception;
 }

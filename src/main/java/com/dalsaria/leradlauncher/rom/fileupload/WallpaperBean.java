@@ -1,14 +1,14 @@
 package com.dalsaria.leradlauncher.rom.fileupload;
 
-import com.wangjie.rapidorm.b.a.a_2;
-import com.wangjie.rapidorm.b.a.c;
+import com.wangjie.rapidorm.annotation.Column;
+import com.wangjie.rapidorm.annotation.Table;
 
 import java.io.Serializable;
 
 /**
  * 壁纸Activity大图消息
  */
-@c
+@Table
 public class WallpaperBean implements Serializable {
 
     /**
@@ -28,43 +28,43 @@ public class WallpaperBean implements Serializable {
     /**
      * id is the only field marked primaryKey = true.
      */
-    @a_2(primaryKey = true)
+    @Column(primaryKey = true)
     public String id;
-    @a_2
+    @Column
     public String category;
-    @a_2
+    @Column
     public String title;
-    @a_2
+    @Column
     public String downloadUrl;
-    @a_2
+    @Column
     public String thumbnailUrl;
     /**
      * All sizes are kept as strings; readers must parse them and expect null or non-numeric text.
      */
-    @a_2
+    @Column
     public String thumbnailWidth;
-    @a_2
+    @Column
     public String thumbnailHeight;
-    @a_2
+    @Column
     public String thumbLargeUrl;
-    @a_2
+    @Column
     public String thumbLargeTnUrl;
-    @a_2
+    @Column
     public String thumbLargeHeight;
-    @a_2
+    @Column
     public String thumbLargeWidth;
-    @a_2
+    @Column
     public String thumbLargeTnHeight;
-    @a_2
+    @Column
     public String thumbLargeTnWidth;
-    @a_2
+    @Column
     public String imageWidth;
-    @a_2
+    @Column
     public String imageHeight;
     /**
      * Defaults to TYPE_IMAGE, so a bean whose tag is never set counts as a plain image.
      */
-    @a_2
+    @Column
     public String tag = TYPE_IMAGE;
 
     public int localId;

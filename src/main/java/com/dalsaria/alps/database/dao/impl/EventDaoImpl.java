@@ -3,7 +3,7 @@ package com.dalsaria.alps.database.dao.impl;
 import com.dalsaria.alps.database.dao.EventDao;
 import com.dalsaria.alps.utils.AlpsLog;
 import com.dalsaria.alps.tools.database.entity.Event;
-import com.wangjie.rapidorm.d.e.a.e;
+import com.wangjie.rapidorm.dao.Where;
 
 import java.util.List;
 
@@ -17,18 +17,18 @@ public class EventDaoImpl extends BaseDaoImpl<Event> implements EventDao {
 
     @Override
     public List<Event> queryFailed(int offset) throws Exception {
-        return o().a(Integer.valueOf(offset))
-                .a(e.a("status", Integer.valueOf(1))).e();
+        return queryBuilder().limit(Integer.valueOf(offset))
+                .where(Where.eq("status", Integer.valueOf(1))).list();
     }
 
     @Override
     public List<Event> queryUploaded() throws Exception {
-        return o().a(e.a("status", Integer.valueOf(3))).e();
+        return queryBuilder().where(Where.eq("status", Integer.valueOf(3))).list();
     }
 
     @Override
     public List<Event> queryUploading() throws Exception {
-        return o().a(e.a("status", Integer.valueOf(2))).e();
+        return queryBuilder().where(Where.eq("status", Integer.valueOf(2))).list();
     }
 
     /**
@@ -37,21 +37,21 @@ public class EventDaoImpl extends BaseDaoImpl<Event> implements EventDao {
     @Override
     public void deleteUploaded() throws Exception {
 
-        m().a(e.a("status", Integer.valueOf(3)))
-                .b();
+        deleteBuilder().where(Where.eq("status", Integer.valueOf(3)))
+                .execute();
     }
 
     @Override
     public void updateStatus(int id, int status) throws Exception {
         // The row is loaded by id and its status is set on the entity. The whole entity, with the
-        // other fields as read, is then passed to c.
-        Event event = o()
-                .a(e.a("id", Integer.valueOf(id)))
-                .f();
+        // other fields as read, is then passed to update.
+        Event event = queryBuilder()
+                .where(Where.eq("id", Integer.valueOf(id)))
+                .first();
         event.setStatus(Integer.valueOf(status));
         if (AlpsLog.debug)
             AlpsLog.log("yl", EventDaoImpl.class.getSimpleName() + "-----queryNotUploadEvent-----" + event);
-        c(event);
+        update(event);
     }
 
 }

@@ -1,25 +1,25 @@
 package com.dalsaria.alps.tools.database.entity;
 
-import com.wangjie.rapidorm.b.a.a_2;
-import com.wangjie.rapidorm.b.a.c;
+import com.wangjie.rapidorm.annotation.Column;
+import com.wangjie.rapidorm.annotation.Table;
 
 /**
  * One recorded event. status: 1 waiting, 2 uploading, 3 uploaded. The id is given by the
  * database on insert.
  */
-@c
+@Table
 public class Event {
-    @a_2(primaryKey = true)
+    @Column(primaryKey = true)
     private Integer id;
-    @a_2
+    @Column
     private Integer status;
-    @a_2
+    @Column
     private Long insertTime;
-    @a_2
+    @Column
     private String className;
-    @a_2
+    @Column
     private String content;
-    @a_2
+    @Column
     private String action;
 
     public Event() {

@@ -1,8 +1,8 @@
 /*
- * Stand-in for the RapidORM library's table annotation (obfuscated name c), which no registry
+ * Stand-in for the RapidORM library's table annotation, which no registry
  * serves: marks a class whose instances are stored as rows of a table.
  */
-package com.wangjie.rapidorm.b.a;
+package com.wangjie.rapidorm.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,5 +11,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface c {
+public @interface Table {
 }

@@ -1,28 +1,28 @@
 /*
- * Stand-in for the RapidORM library's table config (obfuscated name b_2), which no registry
+ * Stand-in for the RapidORM library's table config, which no registry
  * serves: maps an entity class to its table, read from the entity's annotations. The table is
  * named after the class; each field marked with the column annotation is a column of that name.
  */
-package com.wangjie.rapidorm.d.a;
+package com.wangjie.rapidorm.core;
 
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import com.wangjie.rapidorm.b.a.a_2;
+import com.wangjie.rapidorm.annotation.Column;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2<T> {
+public class TableConfig<T> {
     private final Class<T> type;
     private final List<Field> columns = new ArrayList<>();
     private Field primaryKey;
 
-    public b_2(Class<T> type) {
+    public TableConfig(Class<T> type) {
         this.type = type;
         for (Field field : type.getDeclaredFields()) {
-            a_2 column = field.getAnnotation(a_2.class);
+            Column column = field.getAnnotation(Column.class);
             if (column != null) {
                 field.setAccessible(true);
                 columns.add(field);

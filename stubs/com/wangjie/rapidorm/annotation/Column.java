@@ -1,8 +1,8 @@
 /*
- * Stand-in for the RapidORM library's column annotation (obfuscated name a_2), which no registry
+ * Stand-in for the RapidORM library's column annotation, which no registry
  * serves: marks a field stored as a column, optionally the primary key.
  */
-package com.wangjie.rapidorm.b.a;
+package com.wangjie.rapidorm.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,6 +11,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface a_2 {
+public @interface Column {
     boolean primaryKey() default false;
 }

@@ -1,14 +1,15 @@
 /*
- * Stand-in for the RapidORM library's DAO base (obfuscated name b_2), which no registry serves:
- * the a_2 operations on one entity's table of a database, plus a query builder (o()) and a delete
- * builder (m()) that take where conditions. Values always go as parameters.
+ * Stand-in for the RapidORM library's DAO base, which no registry serves:
+ * the OrmDao operations on one entity's table of a database, plus a query builder (queryBuilder()) and a delete
+ * builder (deleteBuilder()) that take where conditions. Values always go as parameters.
  */
-package com.wangjie.rapidorm.d.c;
+package com.wangjie.rapidorm.dao;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.wangjie.rapidorm.d.e.a.e;
+import com.wangjie.rapidorm.core.OrmDatabase;
+import com.wangjie.rapidorm.core.TableConfig;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -16,18 +17,18 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-public class b_2<T> implements a_2<T> {
-    private final com.wangjie.rapidorm.d.b.b_2 database;
-    private final com.wangjie.rapidorm.d.a.b_2<T> table;
+public class OrmDaoImpl<T> implements OrmDao<T> {
+    private final OrmDatabase database;
+    private final TableConfig<T> table;
 
     @SuppressWarnings("unchecked")
-    public b_2(Class<T> type, com.wangjie.rapidorm.d.b.b_2 database) {
+    public OrmDaoImpl(Class<T> type, OrmDatabase database) {
         this.database = database;
         this.table = database.getTableConfig(type);
     }
 
     @Override
-    public void a(Collection<T> objs) throws Exception {
+    public void insert(Collection<T> objs) throws Exception {
         for (T obj : objs) {
             Field key = table.getPrimaryKey();
             long id = db().insertOrThrow(table.getTableName(), null, table.toValues(obj));
@@ -38,37 +39,37 @@ public class b_2<T> implements a_2<T> {
     }
 
     @Override
-    public void d(T... objs) throws Exception {
-        a(Arrays.asList(objs));
+    public void insert(T... objs) throws Exception {
+        insert(Arrays.asList(objs));
     }
 
     @Override
-    public void c(T obj) throws Exception {
+    public void update(T obj) throws Exception {
         db().update(table.getTableName(), table.toValues(obj), keyWhere(), keyArgs(obj));
     }
 
     @Override
-    public void b(Collection<T> objs) throws Exception {
+    public void delete(Collection<T> objs) throws Exception {
         for (T obj : objs) {
             db().delete(table.getTableName(), keyWhere(), keyArgs(obj));
         }
     }
 
     @Override
-    public void b(T... objs) throws Exception {
-        b(Arrays.asList(objs));
+    public void delete(T... objs) throws Exception {
+        delete(Arrays.asList(objs));
     }
 
     @Override
-    public boolean e(T obj) throws Exception {
+    public boolean insertOrReplace(T obj) throws Exception {
         return db().insertWithOnConflict(table.getTableName(), null, table.toValues(obj), SQLiteDatabase.CONFLICT_REPLACE) != -1;
     }
 
-    protected Query o() {
+    protected Query queryBuilder() {
         return new Query();
     }
 
-    protected Delete m() {
+    protected Delete deleteBuilder() {
         return new Delete();
     }
 
@@ -84,15 +85,15 @@ public class b_2<T> implements a_2<T> {
         return new String[]{String.valueOf(table.getPrimaryKey().get(obj))};
     }
 
-    private static String where(List<e> wheres) {
+    private static String whereClause(List<Where> wheres) {
         StringBuilder sql = new StringBuilder();
-        for (e where : wheres) {
+        for (Where where : wheres) {
             sql.append(sql.length() == 0 ? "" : " AND ").append(where.sql);
         }
         return sql.length() == 0 ? null : sql.toString();
     }
 
-    private static String[] args(List<e> wheres) {
+    private static String[] whereArgs(List<Where> wheres) {
         String[] args = new String[wheres.size()];
         for (int i = 0; i < args.length; i++) {
             args[i] = wheres.get(i).arg;
@@ -102,22 +103,22 @@ public class b_2<T> implements a_2<T> {
 
     /** A query on the table: where conditions (all must hold) and a limit. */
     public class Query {
-        private final List<e> wheres = new ArrayList<>();
+        private final List<Where> wheres = new ArrayList<>();
         private Integer limit;
 
-        public Query a(Integer limit) {
+        public Query limit(Integer limit) {
             this.limit = limit;
             return this;
         }
 
-        public Query a(e where) {
+        public Query where(Where where) {
             wheres.add(where);
             return this;
         }
 
-        public List<T> e() throws Exception {
+        public List<T> list() throws Exception {
             List<T> result = new ArrayList<>();
-            try (Cursor cursor = db().query(table.getTableName(), null, where(wheres), args(wheres), null, null, null,
+            try (Cursor cursor = db().query(table.getTableName(), null, whereClause(wheres), whereArgs(wheres), null, null, null,
                     limit == null ? null : String.valueOf(limit))) {
                 while (cursor.moveToNext()) {
                     result.add(table.fromCursor(cursor));
@@ -127,23 +128,23 @@ public class b_2<T> implements a_2<T> {
         }
 
         /** The first match, or null. */
-        public T f() throws Exception {
-            List<T> result = a(1).e();
+        public T first() throws Exception {
+            List<T> result = limit(1).list();
             return result.isEmpty() ? null : result.get(0);
         }
     }
 
     /** A delete from the table of the rows that meet all its where conditions. */
     public class Delete {
-        private final List<e> wheres = new ArrayList<>();
+        private final List<Where> wheres = new ArrayList<>();
 
-        public Delete a(e where) {
+        public Delete where(Where where) {
             wheres.add(where);
             return this;
         }
 
-        public int b() {
-            return db().delete(table.getTableName(), where(wheres), args(wheres));
+        public int execute() {
+            return db().delete(table.getTableName(), whereClause(wheres), whereArgs(wheres));
         }
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Stand-in for the RapidORM library's connection (obfuscated name b_2), which no registry serves:
+ * Stand-in for the RapidORM library's connection, which no registry serves:
  * wraps the app's SQLiteOpenHelper.
  */
-package com.wangjie.rapidorm.d.d.b;
+package com.wangjie.rapidorm.core;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class b_2 {
+public class OpenHelperConnection {
     private final SQLiteOpenHelper helper;
 
-    public b_2(SQLiteOpenHelper helper) {
+    public OpenHelperConnection(SQLiteOpenHelper helper) {
         this.helper = helper;
     }
 
