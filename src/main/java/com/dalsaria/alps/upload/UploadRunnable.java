@@ -74,7 +74,7 @@ public class UploadRunnable implements Runnable {
 
 
     private List<Event> queryEvents(int batchSize) throws Exception {
-        return eventDao.queryFailed(batchSize);
+        return eventDao.queryWaiting(batchSize);
     }
 
 

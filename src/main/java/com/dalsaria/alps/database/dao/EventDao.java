@@ -8,7 +8,7 @@ import java.util.List;
  * The event queue is driven by status: 1 is waiting, 2 is uploading and 3 is uploaded.
  */
 public interface EventDao extends Dao<Event> {
-    List<Event> queryFailed(int limit) throws Exception;
+    List<Event> queryWaiting(int limit) throws Exception;
 
     void updateStatus(int id, int status) throws Exception;
 

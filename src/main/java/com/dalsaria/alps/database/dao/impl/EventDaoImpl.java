@@ -16,19 +16,19 @@ public class EventDaoImpl extends BaseDaoImpl<Event> implements EventDao {
     }
 
     @Override
-    public List<Event> queryFailed(int offset) throws Exception {
-        return queryBuilder().limit(Integer.valueOf(offset))
-                .where(Where.eq("status", Integer.valueOf(1))).list();
+    public List<Event> queryWaiting(int limit) throws Exception {
+        return queryBuilder().limit(limit)
+                .where(Where.eq("status", 1)).list();
     }
 
     @Override
     public List<Event> queryUploaded() throws Exception {
-        return queryBuilder().where(Where.eq("status", Integer.valueOf(3))).list();
+        return queryBuilder().where(Where.eq("status", 3)).list();
     }
 
     @Override
     public List<Event> queryUploading() throws Exception {
-        return queryBuilder().where(Where.eq("status", Integer.valueOf(2))).list();
+        return queryBuilder().where(Where.eq("status", 2)).list();
     }
 
     /**
@@ -37,7 +37,7 @@ public class EventDaoImpl extends BaseDaoImpl<Event> implements EventDao {
     @Override
     public void deleteUploaded() throws Exception {
 
-        deleteBuilder().where(Where.eq("status", Integer.valueOf(3)))
+        deleteBuilder().where(Where.eq("status", 3))
                 .execute();
     }
 
@@ -46,9 +46,9 @@ public class EventDaoImpl extends BaseDaoImpl<Event> implements EventDao {
         // The row is loaded by id and its status is set on the entity. The whole entity, with the
         // other fields as read, is then passed to update.
         Event event = queryBuilder()
-                .where(Where.eq("id", Integer.valueOf(id)))
+                .where(Where.eq("id", id))
                 .first();
-        event.setStatus(Integer.valueOf(status));
+        event.setStatus(status);
         if (AlpsLog.debug)
             AlpsLog.log("yl", EventDaoImpl.class.getSimpleName() + "-----queryNotUploadEvent-----" + event);
         update(event);

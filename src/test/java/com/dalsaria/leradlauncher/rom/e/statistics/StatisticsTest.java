@@ -59,7 +59,7 @@ public class StatisticsTest {
         reporter.reportEventWithDefaults(app, "77");
         EventDaoImpl dao = new EventDaoImpl();
         List<String> actions = new ArrayList<>();
-        for (Event event : dao.queryFailed(10)) {
+        for (Event event : dao.queryWaiting(10)) {
             actions.add(event.getAction());
         }
         // click_sport is dropped by the server's rule for this app.
@@ -72,7 +72,7 @@ public class StatisticsTest {
         JsonObject recommend = sent.get(2).getAsJsonObject();
         assertEquals("recommend", recommend.get("content").getAsString());
         assertEquals("2", recommend.getAsJsonObject("content_json").get("menuId").getAsString());
-        assertEquals(1, dao.queryFailed(10).size());
+        assertEquals(1, dao.queryWaiting(10).size());
 
         AlpsManager.getInstance().flush();
         waitFor(() -> dao.queryUploaded().size() == 4);
@@ -88,9 +88,9 @@ public class StatisticsTest {
         }
         EventDaoImpl dao = new EventDaoImpl();
         AlpsManager.getInstance().upload();
-        waitFor(() -> server.lastRequest(UPLOAD) != null && dao.queryFailed(10).size() == 3);
+        waitFor(() -> server.lastRequest(UPLOAD) != null && dao.queryWaiting(10).size() == 3);
         assertEquals(0, dao.queryUploading().size());
-        assertEquals(3, dao.queryFailed(10).size());
+        assertEquals(3, dao.queryWaiting(10).size());
         assertEquals(7000, AlpsManager.getInstance().getUploadInterval());
     }
 
