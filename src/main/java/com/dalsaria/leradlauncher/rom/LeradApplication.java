@@ -44,7 +44,7 @@ public class LeradApplication extends Application {
         launcherComponent = new LauncherComponent();
         webServerManager = new WebServerManager(this);
         webServerManager.startServer();
-        com.wangjie.rapidrouter.c.a_2.init("com.dalsaria.leradlauncher.rom.e.routing.MainRouterMapping");
+        com.wangjie.rapidrouter.core.RapidRouter.init("com.dalsaria.leradlauncher.rom.e.routing.MainRouterMapping");
         registerReceivers();
         downloadService.registerCallback(new PhrikeDownloadListener());
     }

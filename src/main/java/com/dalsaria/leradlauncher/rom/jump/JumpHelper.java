@@ -270,18 +270,18 @@ public class JumpHelper {
             Toast.makeText(LeradApplication.instance, "jumpConfig link is null.", Toast.LENGTH_SHORT).show();
             return false;
         }
-        com.wangjie.rapidrouter.c.a_2
-                .a(context)
-                .a(link)
-                .a(router -> {
-                    Intent intent = router.g();
+        com.wangjie.rapidrouter.core.RapidRouter
+                .with(context)
+                .url(link)
+                .callback(router -> {
+                    Intent intent = router.getIntent();
                     // the application context can only start activities in a new task
                     if (context == LeradApplication.instance) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context.startActivity(intent);
                 })
-                .c();
+                .go();
         return true;
     }
 
@@ -305,11 +305,11 @@ public class JumpHelper {
         Bundle bundle = null;
         bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, transitionName).toBundle();
         final Bundle finalBundle = bundle;
-        com.wangjie.rapidrouter.c.a_2
-                .a(context)
-                .a(link)
-                .a(router -> {
-                    Intent intent = router.g();
+        com.wangjie.rapidrouter.core.RapidRouter
+                .with(context)
+                .url(link)
+                .callback(router -> {
+                    Intent intent = router.getIntent();
                     intent.putExtra("transitionImageUrl", imageUrl);
                     if (finalBundle != null) {
                         context.startActivity(intent, finalBundle);
@@ -317,6 +317,6 @@ public class JumpHelper {
                         context.startActivity(intent);
                     }
                 })
-                .c();
+                .go();
     }
 }

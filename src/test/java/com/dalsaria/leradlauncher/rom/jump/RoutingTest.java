@@ -77,7 +77,7 @@ public class RoutingTest {
 
     @Test
     public void everyRouteStartsADeclaredScreen() {
-        for (String url : new DbRouteRegistry().b(new HashMap<>()).keySet()) {
+        for (String url : new DbRouteRegistry().putExactRoutes(new HashMap<>()).keySet()) {
             JumpHelper.jumpToLink(app, url);
 
             Intent intent = shadowOf(app).getNextStartedActivity();

@@ -31,12 +31,12 @@ import java.util.HashMap;
  * DB App Router registry
  *
  */
-public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
+public class DbRouteRegistry extends com.wangjie.rapidrouter.core.RouteRegistry {
 
     @Override
-    public HashMap<String, com.wangjie.rapidrouter.c.g.b_2> b(HashMap<String, com.wangjie.rapidrouter.c.g.b_2> map) {
+    public HashMap<String, com.wangjie.rapidrouter.core.RouteRule> putExactRoutes(HashMap<String, com.wangjie.rapidrouter.core.RouteRule> map) {
         
-        com.wangjie.rapidrouter.c.g.b_2 routeRule;
+        com.wangjie.rapidrouter.core.RouteRule routeRule;
         HashMap<String, Class> intentExtras;
 
         // 专题路由
@@ -46,34 +46,34 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         // route.
         intentExtras.put("id", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(FilmTopicActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(FilmTopicActivity.class, intentExtras);
         map.put("db://filmtopic", routeRule);
 
         // 耳机页面
-        map.put("dbl://headhole", new com.wangjie.rapidrouter.c.g.b_2(HeadsetActivity.class, null));
+        map.put("dbl://headhole", new com.wangjie.rapidrouter.core.RouteRule(HeadsetActivity.class, null));
 
         // 运动队详情
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("pid", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(SportTeamActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(SportTeamActivity.class, intentExtras);
         map.put("db://sportteam", routeRule);
 
         // 小视频专题
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("id", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(ShortVideoTopicActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(ShortVideoTopicActivity.class, intentExtras);
         map.put("db://shortvideotopic", routeRule);
 
         // 用户登录
-        map.put("db://userlogin", new com.wangjie.rapidrouter.c.g.b_2(LoginActivity.class, null));
+        map.put("db://userlogin", new com.wangjie.rapidrouter.core.RouteRule(LoginActivity.class, null));
 
         // app topic
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("id", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(AppTopicActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(AppTopicActivity.class, intentExtras);
         map.put("db://apptopic", routeRule);
 
         // 明星专题
@@ -82,28 +82,28 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         // title is the only extra declared as a String.
         intentExtras.put("title", String.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(StarTopicActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(StarTopicActivity.class, intentExtras);
         map.put("db://startopic", routeRule);
 
         // APP详情
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("appid", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(AppDetailActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(AppDetailActivity.class, intentExtras);
         map.put("db://appdetail", routeRule);
 
         // 球员详情
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("id", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(FootballPlayerActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(FootballPlayerActivity.class, intentExtras);
         map.put("db://footballplayerdetail", routeRule);
 
         // 演职员名录
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("aid", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(StarListActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(StarListActivity.class, intentExtras);
         map.put("db://starlist", routeRule);
 
         // 影片评论
@@ -112,7 +112,7 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         intentExtras.put("topicId", Long.class);
         intentExtras.put("sum", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(EvaluateDetailActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(EvaluateDetailActivity.class, intentExtras);
         map.put("dbl://evaluatedetail", routeRule);
 
         // 影片播放源详情
@@ -120,7 +120,7 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         intentExtras.put("id", Integer.class);
         intentExtras.put("enterType", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(PlaybackSourceActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(PlaybackSourceActivity.class, intentExtras);
         map.put("dbl://playbacksousrce", routeRule);
 
         // 影片详情
@@ -131,11 +131,11 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         intentExtras.put("number", Integer.class);
         intentExtras.put("type", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(FilmDetailActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(FilmDetailActivity.class, intentExtras);
         map.put("db://mediadetail", routeRule);
 
         // 特殊密钥
-        map.put("dbl://specialkey", new com.wangjie.rapidrouter.c.g.b_2(SpecialKeyActivity.class, null));
+        map.put("dbl://specialkey", new com.wangjie.rapidrouter.core.RouteRule(SpecialKeyActivity.class, null));
 
         // 影片列表
         intentExtras = new HashMap<>(3, 1f);
@@ -144,14 +144,14 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         intentExtras.put("skip", Integer.class);
         intentExtras.put("cid", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(MediaListActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(MediaListActivity.class, intentExtras);
         map.put("db://medialist", routeRule);
 
         // 应用列表
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("sid", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(AppListActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(AppListActivity.class, intentExtras);
         map.put("db://applist", routeRule);
 
         // viptransactionActivity
@@ -160,21 +160,21 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         // fromPlayVideo is declared Boolean, the only flag-type extra in this table.
         intentExtras.put("fromPlayVideo", Boolean.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(VipTransactionActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(VipTransactionActivity.class, intentExtras);
         map.put("db://viptransaction", routeRule);
 
         // 用户中心
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("cid", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(UserCenterActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(UserCenterActivity.class, intentExtras);
         map.put("db://usercenter", routeRule);
 
         // 付费影片
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("aid", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(PayFilmActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(PayFilmActivity.class, intentExtras);
         map.put("db://payfilm", routeRule);
 
         // SportListActivity
@@ -183,24 +183,24 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
         intentExtras.put("skip", Integer.class);
         intentExtras.put("type", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(SportListActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(SportListActivity.class, intentExtras);
         map.put("db://sportlist", routeRule);
 
         // 消息列表
-        map.put("db://messagelist", new com.wangjie.rapidrouter.c.g.b_2(MessageActivity.class, null));
+        map.put("db://messagelist", new com.wangjie.rapidrouter.core.RouteRule(MessageActivity.class, null));
 
         // 搜索
         intentExtras = new HashMap<>(1, 1f);
         intentExtras.put("fid", Integer.class);
 
-        routeRule = new com.wangjie.rapidrouter.c.g.b_2(SearchActivity.class, intentExtras);
+        routeRule = new com.wangjie.rapidrouter.core.RouteRule(SearchActivity.class, intentExtras);
         map.put("dbl://search", routeRule);
 
         // 儿童主页_家长设置
-        map.put("db://parentsettings", new com.wangjie.rapidrouter.c.g.b_2(ParentSettingsActivity.class, null));
+        map.put("db://parentsettings", new com.wangjie.rapidrouter.core.RouteRule(ParentSettingsActivity.class, null));
 
         // 儿童主页_最近记录
-        map.put("db://childrecent", new com.wangjie.rapidrouter.c.g.b_2(ChildRecentActivity.class, null));
+        map.put("db://childrecent", new com.wangjie.rapidrouter.core.RouteRule(ChildRecentActivity.class, null));
 
         // The caller receives its own map object back with these entries added; no new map is
         // made.
@@ -208,10 +208,10 @@ public class DbRouteRegistry extends com.wangjie.rapidrouter.c.b_2 {
     }
 
     /**
-     * This overload adds nothing and returns the map exactly as passed.
+     * Adds no regular-expression routes and returns the map exactly as passed.
      */
     @Override
-    public HashMap<String, com.wangjie.rapidrouter.c.g.b_2> a(HashMap<String, com.wangjie.rapidrouter.c.g.b_2> map) {
+    public HashMap<String, com.wangjie.rapidrouter.core.RouteRule> putRegexRoutes(HashMap<String, com.wangjie.rapidrouter.core.RouteRule> map) {
 
         return map;
     }

@@ -3,35 +3,35 @@ package com.dalsaria.leradlauncher.rom.e.routing;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.wangjie.rapidrouter.c.f.c;
-import com.wangjie.rapidrouter.c.f.d;
+import com.wangjie.rapidrouter.matcher.RegexUrlMatcher;
+import com.wangjie.rapidrouter.matcher.ExactUrlMatcher;
 
 /**
  * RapidRouter Mapping
  *
  */
-@com.wangjie.rapidrouter.b.a.a_2(mappingName = "MainRouterMapping")
-public class MainRouterMapping implements com.wangjie.rapidrouter.c.d.b_2 {
+@com.wangjie.rapidrouter.annotation.RouterConfig(mappingName = "MainRouterMapping")
+public class MainRouterMapping implements com.wangjie.rapidrouter.core.RouterMapping {
 
     /**
-     * Returns new instances of d and c, in that order, on every call.
+     * Returns new instances of ExactUrlMatcher and RegexUrlMatcher, in that order, on every call.
      */
     @NonNull
     @Override
-    public com.wangjie.rapidrouter.c.f.b_2[] a() {
+    public com.wangjie.rapidrouter.matcher.UrlMatcher[] getMatchers() {
 
-        return new com.wangjie.rapidrouter.c.f.b_2[] {
-                new d(),
+        return new com.wangjie.rapidrouter.matcher.UrlMatcher[] {
+                new ExactUrlMatcher(),
 
-                new c(),
+                new RegexUrlMatcher(),
         };
     }
 
     @Nullable
     @Override
-    public com.wangjie.rapidrouter.c.b_2[] b() {
+    public com.wangjie.rapidrouter.core.RouteRegistry[] getRouteRegistries() {
 
-        return new com.wangjie.rapidrouter.c.b_2[]{
+        return new com.wangjie.rapidrouter.core.RouteRegistry[]{
 
                 new DbRouteRegistry()
         };

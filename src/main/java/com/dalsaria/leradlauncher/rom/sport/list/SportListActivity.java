@@ -32,7 +32,7 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.team.SportTeamView;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.team.vm.SportTeamVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.vm.SportFeedVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.vm.SportLeftMenuRootVM;
-import com.wangjie.rapidrouter.b.a.b_2;
+import com.wangjie.rapidrouter.annotation.RouteParam;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,10 +41,10 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-@com.wangjie.rapidrouter.b.a.c(uri = "db://sportlist", params = {
-        @b_2(name = "pid", type = Integer.class),
-        @b_2(name = "skip", type = Integer.class),
-        @b_2(name = "type", type = Integer.class)
+@com.wangjie.rapidrouter.annotation.Route(uri = "db://sportlist", params = {
+        @RouteParam(name = "pid", type = Integer.class),
+        @RouteParam(name = "skip", type = Integer.class),
+        @RouteParam(name = "type", type = Integer.class)
 })
 public class SportListActivity extends BaseSecondaryActivity implements SportListContract.View2, MenuItemDialog.OnItemClickListener {
 

@@ -39,8 +39,8 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adap
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.vm.VideoChannelVM;
 import com.dalsaria.xfunc.util.NullSafe;
 import com.qsj.video.detail.R;
-import com.wangjie.rapidrouter.b.a.b_2;
-import com.wangjie.rapidrouter.b.a.c;
+import com.wangjie.rapidrouter.annotation.RouteParam;
+import com.wangjie.rapidrouter.annotation.Route;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -52,10 +52,10 @@ import javax.inject.Inject;
 /**
  * vodid, skip and cid arrive as Integer extras, read in readIntentExtras.
  */
-@c(uri = "db://medialist", params = {
-        @b_2(name = "vodid", type = Integer.class),
-        @b_2(name = "skip", type = Integer.class),
-        @b_2(name = "cid", type = Integer.class)
+@Route(uri = "db://medialist", params = {
+        @RouteParam(name = "vodid", type = Integer.class),
+        @RouteParam(name = "skip", type = Integer.class),
+        @RouteParam(name = "cid", type = Integer.class)
 })
 public class MediaListActivity extends BaseSecondaryActivity implements MediaListContract.MediaListView, ChildBannerListener, FilterPanel.FilterCallback {
 
@@ -94,7 +94,7 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
             }
         } else if (!(menu instanceof FilterMenuView)) {
             final String cat = "fid=" + categoryId;
-            com.wangjie.rapidrouter.c.a_2.a(this).a("dbl://search?" + cat).c();
+            com.wangjie.rapidrouter.core.RapidRouter.with(this).url("dbl://search?" + cat).go();
         }
     }
 

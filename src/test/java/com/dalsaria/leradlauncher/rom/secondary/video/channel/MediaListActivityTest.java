@@ -62,7 +62,7 @@ public class MediaListActivityTest {
 
     public static Intent route(String url) {
         Intent[] intent = new Intent[1];
-        com.wangjie.rapidrouter.c.a_2.a(RuntimeEnvironment.getApplication()).a(url).a(router -> intent[0] = router.g()).c();
+        com.wangjie.rapidrouter.core.RapidRouter.with(RuntimeEnvironment.getApplication()).url(url).callback(router -> intent[0] = router.getIntent()).go();
         return intent[0];
     }
 

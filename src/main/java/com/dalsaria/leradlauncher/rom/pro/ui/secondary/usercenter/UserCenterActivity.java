@@ -25,8 +25,8 @@ import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.film.vm.FilmIt
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.topic.vm.UserCenterTopicVM;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.vip.transaction.event.UserInfoRefreshEvent;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.usercenter.vip.vm.UserCenterVipVM;
-import com.wangjie.rapidrouter.b.a.b_2;
-import com.wangjie.rapidrouter.b.a.c;
+import com.wangjie.rapidrouter.annotation.RouteParam;
+import com.wangjie.rapidrouter.annotation.Route;
 
 import java.util.List;
 import java.util.Objects;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
 /**
  * 用户中心
  */
-@c(params = {@b_2(name = "cid", type = Integer.class)},
+@Route(params = {@RouteParam(name = "cid", type = Integer.class)},
         uri = "db://usercenter")
 public class UserCenterActivity extends BaseSecondaryActivity implements
         UserCenterContract.UserCenterViewContract,

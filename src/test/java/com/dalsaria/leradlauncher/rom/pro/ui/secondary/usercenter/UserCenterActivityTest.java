@@ -58,8 +58,8 @@ public class UserCenterActivityTest {
     /** Starts the screen from the Intent its route builds. */
     private static UserCenterActivity start(String url) {
         Intent[] intent = new Intent[1];
-        com.wangjie.rapidrouter.c.a_2.a(RuntimeEnvironment.getApplication()).a(url)
-                .a(router -> intent[0] = router.g()).c();
+        com.wangjie.rapidrouter.core.RapidRouter.with(RuntimeEnvironment.getApplication()).url(url)
+                .callback(router -> intent[0] = router.getIntent()).go();
         return Robolectric.buildActivity(UserCenterActivity.class, intent[0]).setup().get();
     }
 

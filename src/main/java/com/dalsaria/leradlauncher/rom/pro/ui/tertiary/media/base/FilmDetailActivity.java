@@ -77,8 +77,8 @@ import com.dalsaria.palaemon.leanback.OnChildViewHolderSelectedListener;
 import com.gala.sdk.player.BitStream;
 import com.gala.sdk.player.IMediaPlayer;
 import com.qsj.video.detail.R;
-import com.wangjie.rapidrouter.b.a.b_2;
-import com.wangjie.rapidrouter.b.a.c;
+import com.wangjie.rapidrouter.annotation.RouteParam;
+import com.wangjie.rapidrouter.annotation.Route;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -97,9 +97,9 @@ import javax.inject.Inject;
  * parseIntentArgs reads the same three names (id, number, type) from the URI query; the detail
  * screen also implements the header, player and video-container callbacks.
  */
-@c(params = {@b_2(name = "id", type = Integer.class),
-    @b_2(name = "number", type = Integer.class),
-    @b_2(name = "type", type = Integer.class)}, uri = "db://mediadetail")
+@Route(params = {@RouteParam(name = "id", type = Integer.class),
+    @RouteParam(name = "number", type = Integer.class),
+    @RouteParam(name = "type", type = Integer.class)}, uri = "db://mediadetail")
 public class FilmDetailActivity extends BaseActivity
     implements MediaDetailContract.View2, HeaderCallbacks.Listener, BasePlayerView.Listener,
                VideoContainerView.Listener {

@@ -1,4 +1,4 @@
-package com.wangjie.rapidrouter.b.a;
+package com.wangjie.rapidrouter.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -11,6 +11,6 @@ import java.lang.annotation.Target;
  */
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
-public @interface a_2 {
+public @interface RouterConfig {
     String mappingName();
 }

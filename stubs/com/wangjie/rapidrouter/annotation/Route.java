@@ -1,4 +1,4 @@
-package com.wangjie.rapidrouter.b.a;
+package com.wangjie.rapidrouter.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
  */
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
-public @interface c {
+public @interface Route {
     String uri();
 
-    b_2[] params();
+    RouteParam[] params();
 }

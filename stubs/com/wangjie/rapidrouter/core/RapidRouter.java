@@ -1,4 +1,4 @@
-package com.wangjie.rapidrouter.c;
+package com.wangjie.rapidrouter.core;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,19 +11,19 @@ import java.util.Map;
 
 /**
  * Stand-in for the RapidRouter library's router (no registry serves the library); written from its
- * callers. init loads the route tables from a mapping; a(context).a(url)[.a(callback)].c() finds the
+ * callers. init loads the route tables from a mapping; with(context).url(url)[.callback(callback)].go() finds the
  * URL's rule, builds an Intent for its screen with the URL as data and the declared query values as
  * extras of their types, then hands it to the callback or starts it. An unknown URL starts nothing.
  */
-public class a_2 {
+public class RapidRouter {
     private static final String TAG = "RapidRouter";
-    private static final HashMap<String, com.wangjie.rapidrouter.c.g.b_2> EXACT = new HashMap<>();
-    private static final HashMap<String, com.wangjie.rapidrouter.c.g.b_2> REGEX = new HashMap<>();
-    private static com.wangjie.rapidrouter.c.f.b_2[] matchers = new com.wangjie.rapidrouter.c.f.b_2[0];
+    private static final HashMap<String, RouteRule> EXACT = new HashMap<>();
+    private static final HashMap<String, RouteRule> REGEX = new HashMap<>();
+    private static com.wangjie.rapidrouter.matcher.UrlMatcher[] matchers = new com.wangjie.rapidrouter.matcher.UrlMatcher[0];
 
     /** Receives the router once its Intent is built, and starts it itself. */
     public interface Callback {
-        void a(a_2 router);
+        void onRoute(RapidRouter router);
     }
 
     private final Context context;
@@ -31,61 +31,61 @@ public class a_2 {
     private Callback callback;
     private Intent intent;
 
-    private a_2(Context context) {
+    private RapidRouter(Context context) {
         this.context = context;
     }
 
     /**
-     * Loads the mapping class of the given name (a com.wangjie.rapidrouter.c.d.b_2); returns false,
+     * Loads the mapping class of the given name (a com.wangjie.rapidrouter.core.RouterMapping); returns false,
      * leaving the tables as they were, when it can't be made.
      */
     public static synchronized boolean init(String mappingClassName) {
-        com.wangjie.rapidrouter.c.d.b_2 mapping;
+        RouterMapping mapping;
         try {
-            mapping = (com.wangjie.rapidrouter.c.d.b_2) Class.forName(mappingClassName).newInstance();
+            mapping = (RouterMapping) Class.forName(mappingClassName).newInstance();
         } catch (Exception | LinkageError e) {
             Log.w(TAG, "no route mapping " + mappingClassName, e);
             return false;
         }
-        matchers = mapping.a();
-        com.wangjie.rapidrouter.c.b_2[] registries = mapping.b();
+        matchers = mapping.getMatchers();
+        RouteRegistry[] registries = mapping.getRouteRegistries();
         if (registries != null) {
-            for (com.wangjie.rapidrouter.c.b_2 registry : registries) {
-                registry.b(EXACT);
-                registry.a(REGEX);
+            for (RouteRegistry registry : registries) {
+                registry.putExactRoutes(EXACT);
+                registry.putRegexRoutes(REGEX);
             }
         }
         return true;
     }
 
-    public static a_2 a(Context context) {
-        return new a_2(context);
+    public static RapidRouter with(Context context) {
+        return new RapidRouter(context);
     }
 
-    public a_2 a(String url) {
+    public RapidRouter url(String url) {
         this.url = url;
         return this;
     }
 
-    public a_2 a(Callback callback) {
+    public RapidRouter callback(Callback callback) {
         this.callback = callback;
         return this;
     }
 
-    /** The Intent built by c(), for the callback. */
-    public Intent g() {
+    /** The Intent built by go(), for the callback. */
+    public Intent getIntent() {
         return intent;
     }
 
     /** Routes the URL; false when no rule matches it. */
-    public boolean c() {
+    public boolean go() {
         if (url == null || context == null) {
             return false;
         }
         Uri uri = Uri.parse(url);
-        com.wangjie.rapidrouter.c.g.b_2 rule = null;
-        for (com.wangjie.rapidrouter.c.f.b_2 matcher : matchers) {
-            rule = matcher.a(uri, EXACT, REGEX);
+        RouteRule rule = null;
+        for (com.wangjie.rapidrouter.matcher.UrlMatcher matcher : matchers) {
+            rule = matcher.match(uri, EXACT, REGEX);
             if (rule != null) {
                 break;
             }
@@ -94,15 +94,15 @@ public class a_2 {
             Log.w(TAG, "no route for " + url);
             return false;
         }
-        intent = new Intent(context, rule.a());
+        intent = new Intent(context, rule.getActivityClass());
         intent.setData(uri);
-        if (rule.b() != null && uri.isHierarchical()) {
-            for (Map.Entry<String, Class> extra : rule.b().entrySet()) {
+        if (rule.getExtraTypes() != null && uri.isHierarchical()) {
+            for (Map.Entry<String, Class> extra : rule.getExtraTypes().entrySet()) {
                 putExtra(extra.getKey(), extra.getValue(), uri.getQueryParameter(extra.getKey()));
             }
         }
         if (callback != null) {
-            callback.a(this);
+            callback.onRoute(this);
         } else {
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,4 +1,4 @@
-package com.wangjie.rapidrouter.b.a;
+package com.wangjie.rapidrouter.annotation;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  * library); written from its callers. One typed query value of a route; metadata only.
  */
 @Retention(RetentionPolicy.CLASS)
-public @interface b_2 {
+public @interface RouteParam {
     String name();
 
     Class<?> type();

@@ -1,4 +1,4 @@
-package com.wangjie.rapidrouter.c.g;
+package com.wangjie.rapidrouter.core;
 
 import java.util.HashMap;
 
@@ -7,20 +7,20 @@ import java.util.HashMap;
  * its callers. The screen a route starts and the query values it passes as extras, by type
  * (null for none).
  */
-public class b_2 {
+public class RouteRule {
     private final Class<?> activityClass;
     private final HashMap<String, Class> extraTypes;
 
-    public b_2(Class<?> activityClass, HashMap<String, Class> extraTypes) {
+    public RouteRule(Class<?> activityClass, HashMap<String, Class> extraTypes) {
         this.activityClass = activityClass;
         this.extraTypes = extraTypes;
     }
 
-    public Class<?> a() {
+    public Class<?> getActivityClass() {
         return activityClass;
     }
 
-    public HashMap<String, Class> b() {
+    public HashMap<String, Class> getExtraTypes() {
         return extraTypes;
     }
 }

@@ -1,4 +1,4 @@
-package com.wangjie.rapidrouter.c.f;
+package com.wangjie.rapidrouter.matcher;
 
 import android.net.Uri;
 
@@ -9,13 +9,13 @@ import java.util.Map;
  * Stand-in for the RapidRouter library's pattern matcher (no registry serves the library); written
  * from its callers. Takes the first regular-expression key that matches the URL without its query.
  */
-public class c extends b_2 {
+public class RegexUrlMatcher extends UrlMatcher {
     @Override
-    public com.wangjie.rapidrouter.c.g.b_2 a(Uri uri,
-            HashMap<String, com.wangjie.rapidrouter.c.g.b_2> exact,
-            HashMap<String, com.wangjie.rapidrouter.c.g.b_2> regex) {
+    public com.wangjie.rapidrouter.core.RouteRule match(Uri uri,
+            HashMap<String, com.wangjie.rapidrouter.core.RouteRule> exact,
+            HashMap<String, com.wangjie.rapidrouter.core.RouteRule> regex) {
         String target = key(uri) + (uri.getPath() == null ? "" : uri.getPath());
-        for (Map.Entry<String, com.wangjie.rapidrouter.c.g.b_2> entry : regex.entrySet()) {
+        for (Map.Entry<String, com.wangjie.rapidrouter.core.RouteRule> entry : regex.entrySet()) {
             if (target.matches(entry.getKey())) {
                 return entry.getValue();
             }

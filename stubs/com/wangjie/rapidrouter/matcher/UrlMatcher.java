@@ -1,4 +1,4 @@
-package com.wangjie.rapidrouter.c.f;
+package com.wangjie.rapidrouter.matcher;
 
 import android.net.Uri;
 
@@ -9,10 +9,10 @@ import java.util.HashMap;
  * from its callers. Finds the rule for a URL in the exact and the regular-expression tables, or
  * null.
  */
-public abstract class b_2 {
-    public abstract com.wangjie.rapidrouter.c.g.b_2 a(Uri uri,
-            HashMap<String, com.wangjie.rapidrouter.c.g.b_2> exact,
-            HashMap<String, com.wangjie.rapidrouter.c.g.b_2> regex);
+public abstract class UrlMatcher {
+    public abstract com.wangjie.rapidrouter.core.RouteRule match(Uri uri,
+            HashMap<String, com.wangjie.rapidrouter.core.RouteRule> exact,
+            HashMap<String, com.wangjie.rapidrouter.core.RouteRule> regex);
 
     /** "scheme://host" of the URL, without path and query. */
     protected static String key(Uri uri) {
