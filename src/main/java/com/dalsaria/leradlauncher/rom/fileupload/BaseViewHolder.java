@@ -28,12 +28,12 @@ public abstract class BaseViewHolder extends SeizeViewHolder {
   public abstract void onBindViewHolder(BaseViewHolder holder, SeizePosition position);
 
   public interface OnItemClickListener {
-    void onItemClick(View v, int adapterPosition);
+    void onItemClick(View v, int position);
   }
 
   public static class OnItemClickAdapterListener implements OnItemClickListener {
     @Override
-    public void onItemClick(View v, int adapterPosition) {
+    public void onItemClick(View v, int position) {
     }
   }
 }

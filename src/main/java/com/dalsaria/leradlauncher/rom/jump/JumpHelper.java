@@ -302,17 +302,15 @@ public class JumpHelper {
         Activity activity = (Activity) view.getContext();
         // The name is set on the view first so it matches the name given to the scene transition.
         view.setTransitionName(transitionName);
-        Bundle bundle = null;
-        bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, transitionName).toBundle();
-        final Bundle finalBundle = bundle;
+        final Bundle bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, transitionName).toBundle();
         com.wangjie.rapidrouter.core.RapidRouter
                 .with(context)
                 .url(link)
                 .callback(router -> {
                     Intent intent = router.getIntent();
                     intent.putExtra("transitionImageUrl", imageUrl);
-                    if (finalBundle != null) {
-                        context.startActivity(intent, finalBundle);
+                    if (bundle != null) {
+                        context.startActivity(intent, bundle);
                     } else {
                         context.startActivity(intent);
                     }

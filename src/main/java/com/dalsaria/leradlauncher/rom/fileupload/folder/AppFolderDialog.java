@@ -13,7 +13,6 @@ import com.dalsaria.leradlauncher.rom.fileupload.PluginLoadingDialog;
 import com.dalsaria.leradlauncher.rom.fileupload.util.AppInstallHelper;
 import com.dalsaria.palaemon.layout.DBVerticalRecyclerView;
 import com.qsj.video.detail.R;
-import com.wangjie.seizerecyclerview.SeizeSubAdapter;
 
 import java.util.ArrayList;
 
@@ -56,15 +55,15 @@ public class AppFolderDialog extends Dialog {
             return;
         }
 
-        DBVerticalRecyclerView rv = (DBVerticalRecyclerView) findViewById(R.id.dialog_upload_file_rv);
-        com.wangjie.seizerecyclerview.SeizeAdapter adapter2 = new com.wangjie.seizerecyclerview.SeizeAdapter();
+        DBVerticalRecyclerView rv = findViewById(R.id.dialog_upload_file_rv);
+        com.wangjie.seizerecyclerview.SeizeAdapter compositeAdapter = new com.wangjie.seizerecyclerview.SeizeAdapter();
         // A click starts the plugin download and install with the app's download URL and both
         // reurl values, showing a loading dialog. The listener then gets the folder name and
         // package name right after the download is started.
         adapter = new FolderAppAdapter(new BaseViewHolder.OnItemClickAdapterListener() {
             @Override
-            public void onItemClick(View v, int adapterPosition) {
-                UpLoadUsedApp app = adapter.getList().get(adapterPosition);
+            public void onItemClick(View v, int position) {
+                UpLoadUsedApp app = adapter.getList().get(position);
                 AppInstallHelper.downloadAndInstall(getContext(), new PluginLoadingDialog(getContext()),
                         (View) PluginLoadingDialog.createLoadingView(getContext(), "正在下载所需插件，请稍等...").getParent(),
                         true, app.getDownurl(), app.getReurl(), app.getReurl2());
@@ -73,8 +72,8 @@ public class AppFolderDialog extends Dialog {
                 }
             }
         });
-        adapter2.addAdapters(new SeizeSubAdapter[]{adapter});
-        rv.setAdapter(adapter2);
+        compositeAdapter.addAdapters(adapter);
+        rv.setAdapter(compositeAdapter);
         // The list height is 100 per app, so 4 apps give 400.
         rv.setGonHeight(100 * apps.size());
         adapter.setList(apps);

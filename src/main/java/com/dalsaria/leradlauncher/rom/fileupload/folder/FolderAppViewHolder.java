@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.dalsaria.gonzalez.view.GonImageView;
 import com.dalsaria.gonzalez.view.GonTextView;
@@ -35,9 +34,9 @@ public class FolderAppViewHolder extends BaseViewHolder implements View.OnFocusC
     public FolderAppViewHolder(ViewGroup viewGroup, FolderAppAdapter adapter) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_edit_app_folder, viewGroup, false));
         this.adapter = adapter;
-        this.focusImage = (GonImageView) itemView.findViewById(R.id.adapter_edit_app_folder_focus_fiv);
-        this.iconImage = (GonImageView) itemView.findViewById(R.id.adapter_edit_app_folder_icon_fiv);
-        this.nameText = (GonTextView) itemView.findViewById(R.id.adapter_edit_app_folder_name_ftv);
+        this.focusImage = itemView.findViewById(R.id.adapter_edit_app_folder_focus_fiv);
+        this.iconImage = itemView.findViewById(R.id.adapter_edit_app_folder_icon_fiv);
+        this.nameText = itemView.findViewById(R.id.adapter_edit_app_folder_name_ftv);
     }
 
     private FocusTracker focusTracker = new FocusTracker(new FocusTracker.OnFocusTrackListener() {
@@ -109,7 +108,7 @@ public class FolderAppViewHolder extends BaseViewHolder implements View.OnFocusC
         itemView.setOnTouchListener(focusTracker);
 
         UpLoadUsedApp app = adapter.getList().get(position.getSubPosition());
-        ImageLoader.loadObject((Object) app.getAppico(), (ImageView) iconImage);
+        ImageLoader.loadObject(app.getAppico(), iconImage);
         nameText.setText(app.getApptitle());
     }
 }

@@ -35,8 +35,8 @@ public class FilmTopicFilmViewHolder
         // always hold.
         VideoItemView videoItemView = (VideoItemView) itemView;
         videoItemView.setShowTitle(true);
-        videoItemView.setOnVideoItemClickListener((VideoItemView.OnVideoItemClickListener) this);
-        videoItemView.setOnVideoItemFocusListener((VideoItemView.OnVideoItemFocusListener) this);
+        videoItemView.setOnVideoItemClickListener(this);
+        videoItemView.setOnVideoItemFocusListener(this);
         videoItemView.setTitleColor(ResourceUtil.getColor(R.color.FFFFFFFF));
 
     }
@@ -58,7 +58,7 @@ public class FilmTopicFilmViewHolder
         videoItemView.setCornerMark("", -1);
         videoItemView.setScore("");
         videoItemView.setDescription("");
-        ((VideoItemView) itemView).setTitle(vm.getModel().getTitle());
+        videoItemView.setTitle(vm.getModel().getTitle());
     }
 
     /**
@@ -82,8 +82,8 @@ public class FilmTopicFilmViewHolder
     }
 
     @Override
-    public void onVideoItemFocusChanged(View view, boolean b) {
-        if (b) {
+    public void onVideoItemFocusChanged(View view, boolean hasFocus) {
+        if (hasFocus) {
             // Only gaining focus reports a selection, and only when a listener was given.
             com.dalsaria.xfunc.util.NullSafe.apply(getSeizePosition(), seizePosition -> {
                 FilmTopicFilmVM vm = vmList.getItem(seizePosition.getSubPosition());

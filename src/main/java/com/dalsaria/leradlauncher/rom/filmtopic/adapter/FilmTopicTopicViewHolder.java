@@ -1,5 +1,6 @@
 package com.dalsaria.leradlauncher.rom.filmtopic.adapter;
 
+import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,10 +32,9 @@ public class FilmTopicTopicViewHolder
         this.listener = listener;
 
         DefaultTopicItemView topicItemView = (DefaultTopicItemView) itemView;
-        topicItemView.setOnTopicItemClickListener((TopicItemView.OnTopicItemClickListener) this);
-        topicItemView.setOnTopicItemFocusListener((TopicItemView.OnTopicItemFocusListener) this);
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-        topicItemView.setTitleColor(-1);
+        topicItemView.setOnTopicItemClickListener(this);
+        topicItemView.setOnTopicItemFocusListener(this);
+        topicItemView.setTitleColor(Color.WHITE);
 
     }
 
@@ -79,9 +79,9 @@ public class FilmTopicTopicViewHolder
     }
 
     @Override
-    public void onTopicItemFocusChanged(View view, boolean b) {
+    public void onTopicItemFocusChanged(View view, boolean hasFocus) {
         // Only gaining focus reports a selection, and only when a listener was given.
-        if (b) {
+        if (hasFocus) {
             com.dalsaria.xfunc.util.NullSafe.apply(getSeizePosition(), seizePosition -> {
                 FilmTopicTopicVM vm = vmList.getItem(seizePosition.getSubPosition());
                 if (vm != null && listener != null) {

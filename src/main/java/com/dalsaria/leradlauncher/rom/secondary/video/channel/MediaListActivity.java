@@ -93,8 +93,7 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
                 openFitnessApp();
             }
         } else if (!(menu instanceof FilterMenuView)) {
-            final String cat = "fid=" + categoryId;
-            com.wangjie.rapidrouter.core.RapidRouter.with(this).url("dbl://search?" + cat).go();
+            com.wangjie.rapidrouter.core.RapidRouter.with(this).url("dbl://search?fid=" + categoryId).go();
         }
     }
 

@@ -7,15 +7,15 @@ import com.dalsaria.leradlauncher.rom.pro.ui.base.recycler.adapter.VmProvider;
 import com.dalsaria.leradlauncher.rom.pro.ui.secondary.video.view.recommend.adapter.banner.childmode.vm.ChildVideoBannerThreeVM;
 
 public class ChildBannerThreeCreator extends com.wangjie.seizerecyclerview.ViewHolderCreator {
-    private VmProvider<ChildVideoBannerThreeVM> itemAdapter;
+    private VmProvider<ChildVideoBannerThreeVM> viewModelFactory;
 
     public ChildBannerThreeCreator(Context context, VmProvider<ChildVideoBannerThreeVM> viewModelFactory) {
         super(context);
-        this.itemAdapter = viewModelFactory;
+        this.viewModelFactory = viewModelFactory;
     }
 
     @Override
     public com.wangjie.seizerecyclerview.SeizeViewHolder createViewHolder(ViewGroup parent) {
-        return new ChildBannerThreeHolder(parent, itemAdapter);
+        return new ChildBannerThreeHolder(parent, viewModelFactory);
     }
 }
