@@ -50,14 +50,14 @@ public class SportDataRepository extends RxTransformers implements SportInteract
      */
     @Override
     public Observable<SportRoot> loadRecommend(int vodId, int type) {
-        // A GET built from ApiEndpoints.Advert.SPORT. It is kept in a local because the type 1 branch
+        // A GET built from ApiEndpoints.Sport.RECOMMEND. It is kept in a local because the type 1 branch
         // has to change its URL and add parameters before the observable is created.
-        XRequest xRequest = requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.SPORT))
+        XRequest xRequest = requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Sport.RECOMMEND))
                 .get();
         // type 为 1 时切换请求地址，并附带用户与设备参数
         if (type == 1) {
             // The host swap must come after get() and before observable(), because it rewrites the
-            // URL already built from ApiEndpoints.Advert.SPORT. String.replace changes every occurrence
+            // URL already built from ApiEndpoints.Sport.RECOMMEND. String.replace changes every occurrence
             // of ApiEndpoints.HOST. If the built URL does not contain that text, it is left
             // unchanged and the request still goes to the default host.
             xRequest.setUrl(xRequest.getUrl()
@@ -89,7 +89,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
     public Observable<SportTeamRoot> loadTeam(int teamId) {
         // The device id is read from DeviceInfoManager each time the method is called, so every
         // request carries the current value.
-        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.MINEAPPHOSTSPORT))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Sport.TEAM))
                 .get()
                 .addParameter("tid", teamId)
                 .addParameter("deviceEid", DeviceInfoManager.getInstance()
@@ -101,7 +101,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
     }
 
     /**
-     * Loads the league list with a parameterless GET to ApiEndpoints.Advert.SPORTTEAM. The request
+     * Loads the league list with a parameterless GET to ApiEndpoints.Sport.LEAGUES. The request
      * sends neither user id nor device id, so the result does not depend on who or which device
      * asks. Emits the SportLeagueRoot taken from SportLeagueResponse.
      */
@@ -109,7 +109,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
     public Observable<SportLeagueRoot> loadLeagues() {
         // No parameters are added between get() and observable(), so the URL from UrlBuilder is
         // used as built.
-        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.SPORTTEAM))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Sport.LEAGUES))
                 .get()
                 .observable(SportLeagueResponse.class)
                 .compose(RxTransformers.mapResponses())
@@ -128,7 +128,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
         // All three parameters are read from param when this method runs, so param must not be
         // null. A null param throws NullPointerException right here, before any Observable is
         // returned, rather than through onError.
-        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.SPREFERENTIAL))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Sport.TEAM_SEARCH))
                 .get()
                 .addParameter("kw", param.getKeyWord())
                 .addParameter("page", param.getPage())
@@ -149,7 +149,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
     public Observable<SportLeftMenuRoot> loadLeftMenu(long userId) {
         // Parameters are added in the order userid, then deviceEid. Both values are taken when the
         // method is called, not when the Observable is subscribed.
-        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.MINESPORT))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Sport.MENU))
                 .get()
                 .addParameter("userid", userId)
                 .addParameter("deviceEid", DeviceInfoManager.getInstance()
@@ -161,7 +161,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
     }
 
     /**
-     * Changes a subscription with a POST to ApiEndpoints.Advert.MINEAPPHOSTVERSION. The method is the
+     * Changes a subscription with a POST to ApiEndpoints.Sport.SUBSCRIBE. The method is the
      * only POST in this class. userId, subId, type and status are sent unchanged as "userid",
      * "subId", "type" and "status". No device id is sent. Every call sends a new POST, so a
      * repeated call reaches the server again.
@@ -171,7 +171,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
         // Only the message of the BaseHttpResponse is emitted, not a payload object. In RxJava 2 a
         // null message does not reach the caller as a value: it arrives as a NullPointerException
         // through onError.
-        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Advert.MINEAPPHOSTVERSION))
+        return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Sport.SUBSCRIBE))
                 .post()
                 .addParameter("userid", userId)
                 .addParameter("subId", subId)

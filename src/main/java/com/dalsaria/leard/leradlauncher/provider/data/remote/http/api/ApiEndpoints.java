@@ -36,14 +36,14 @@ public final class ApiEndpoints {
         public static final String STATE = "subscribe/state";
     }
 
-    /** Sport endpoints; the names don't tell the jobs: see SportDataRepository. */
-    public static final class Advert {
-        public static final String SPORT = "sport/recommend";
-        public static final String MINEAPPHOSTSPORT = "sport/team";
-        public static final String SPORTTEAM = "sport/leagues";
-        public static final String SPREFERENTIAL = "sport/team/search";
-        public static final String MINESPORT = "sport/menu";
-        public static final String MINEAPPHOSTVERSION = "sport/subscribe";
+    /** Sport endpoints; see SportDataRepository. */
+    public static final class Sport {
+        public static final String RECOMMEND = "sport/recommend";
+        public static final String TEAM = "sport/team";
+        public static final String LEAGUES = "sport/leagues";
+        public static final String TEAM_SEARCH = "sport/team/search";
+        public static final String MENU = "sport/menu";
+        public static final String SUBSCRIBE = "sport/subscribe";
     }
 
     public static final class UserCenter {
