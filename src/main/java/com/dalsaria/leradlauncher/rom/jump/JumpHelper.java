@@ -84,9 +84,9 @@ public class JumpHelper {
         RouterInfo routerInfo = (RouterInfo) jumpConfig.getParam();
         String message = "RapidRouterHelper: third out jump:　" + routerInfo.getPackageName();
 
-        boolean installPackage = PackageUtils.getPackageInfo2(routerInfo.getPackageName()) != null;
+        boolean installed = PackageUtils.getPackageInfo(routerInfo.getPackageName()) != null;
 
-        if (installPackage) {
+        if (installed) {
             RouterUtils.routerToApp(context,
                     (RouterInfo) jumpConfig.getParam(),
                     new RouterUtils.OnRouterToAppCallback() {

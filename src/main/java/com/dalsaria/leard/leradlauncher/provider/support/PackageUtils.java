@@ -39,12 +39,12 @@ public final class PackageUtils {
     }
 
     @SuppressLint("HardwareIds")
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         String imei = null;
         try {
-            TelephonyManager mTelephonyMgr = (TelephonyManager) context
+            TelephonyManager telephonyManager = (TelephonyManager) context
                     .getSystemService(Context.TELEPHONY_SERVICE);
-            imei = mTelephonyMgr.getDeviceId();
+            imei = telephonyManager.getDeviceId();
         } catch (Throwable e) {
 
         }
@@ -55,11 +55,10 @@ public final class PackageUtils {
         if (imei == null) {
             imei = "Unknown";
         }
-        String IMEI = "当前设备IMEI码: " + imei;
         return imei;
     }
 
-    public static PackageInfo getPackageInfo2(String pkgName) {
+    public static PackageInfo getPackageInfo(String pkgName) {
         PackageInfo packageInfo = null;
         try {
             packageInfo = AppContextHolder.getInstance().getContext().getPackageManager().getPackageInfo(pkgName, 0);
@@ -75,7 +74,7 @@ public final class PackageUtils {
     public static List<String> filterInstalled(Set<String> packageNames) {
         List<String> result = new ArrayList<>();
         for (String packageName : packageNames) {
-            if (getPackageInfo2(packageName) != null) {
+            if (getPackageInfo(packageName) != null) {
                 result.add(packageName);
             }
         }
@@ -91,7 +90,6 @@ public final class PackageUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String versionMessage = "该应用的版本号: " + versionName;
         return versionName;
     }
 
@@ -104,7 +102,6 @@ public final class PackageUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String versionMessage = "该应用的版本号: " + versionCode;
         return versionCode;
     }
 
@@ -117,7 +114,6 @@ public final class PackageUtils {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String versionMessage = "该应用的版本号: " + versionName;
         return versionName;
     }
 
@@ -127,7 +123,7 @@ public final class PackageUtils {
     public static boolean isSystemUtilsAvailable() {
         boolean result = false;
         try {
-            Class abc = Class.forName("android.app.SystemUtilsManager");
+            Class.forName("android.app.SystemUtilsManager");
             result = true;
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -142,7 +138,6 @@ public final class PackageUtils {
         UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         if (usm != null) {
             usageStatsList = usm.queryUsageStats(UsageStatsManager.INTERVAL_BEST, calendar.getTimeInMillis(), System.currentTimeMillis());
-            int size = usageStatsList.size();
         }
         return usageStatsList;
     }
@@ -157,11 +152,11 @@ public final class PackageUtils {
     /**
      * 获取系统中所有可用的应用包名列表（过滤掉部分应用，根据白名单）
      *
-     * @param whiteList 过滤掉的包名列表
-     * @param javasss   系统应用中仍然保留的包名
+     * @param excludedPackages 过滤掉的包名列表
+     * @param keptSystemPackages   系统应用中仍然保留的包名
      * @return 返回包名列表
      */
-    public static List<String> getLaunchablePackages(@Nullable List<String> whiteList, @Nullable String[] javasss) {
+    public static List<String> getLaunchablePackages(@Nullable List<String> excludedPackages, @Nullable String[] keptSystemPackages) {
         PackageManager packageManager = AppContextHolder.getInstance().getContext().getPackageManager();
         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
         List<String> result = new ArrayList<>();
@@ -173,36 +168,36 @@ public final class PackageUtils {
 
                 String name = info.applicationInfo.loadLabel(packageManager).toString();
                 Log.i(TAG, "packageName:" + packageName + ":---name:" + name);
-                //过滤javas下的安装包 start
+                //过滤系统应用 start
                 if (isSystemApp(info.applicationInfo.flags)) {
-                    if (javasss == null) {
+                    if (keptSystemPackages == null) {
                         continue;
                     } else {
-                        boolean equalWithJava = false;
-                        for (String s : javasss) {
+                        boolean isKept = false;
+                        for (String s : keptSystemPackages) {
                             if (s.equals(packageName)) {
-                                equalWithJava = true;
+                                isKept = true;
                                 break;
                             }
                         }
-                        if (!equalWithJava) {
+                        if (!isKept) {
                             continue;
                         }
                     }
                 }
-                //过滤javas下的安装包 end
+                //过滤系统应用 end
 
                 //去除隐藏的安装包
-                boolean isJava = false;
+                boolean isHidden = false;
                 if (HIDDEN_PACKAGES.length > 0) {
-                    for (String java : HIDDEN_PACKAGES) {
-                        if (java.equals(packageName)) {
-                            isJava = true;
+                    for (String hiddenPackage : HIDDEN_PACKAGES) {
+                        if (hiddenPackage.equals(packageName)) {
+                            isHidden = true;
                             break;
                         }
                     }
                 }
-                if (isJava) {
+                if (isHidden) {
                     continue;
                 }
 
@@ -210,7 +205,7 @@ public final class PackageUtils {
                 resolveIntent.addCategory(Intent.CATEGORY_LAUNCHER);
                 resolveIntent.setPackage(packageName);
                 ResolveInfo resolveInfo = packageManager.resolveActivity(resolveIntent, PackageManager.GET_SIGNATURES);
-                if (resolveInfo != null && (whiteList == null || !whiteList.contains(packageName))
+                if (resolveInfo != null && (excludedPackages == null || !excludedPackages.contains(packageName))
                         && (launcherPackageNames == null || !launcherPackageNames.contains(packageName))) {
                     result.add(packageName);
                 }
@@ -233,16 +228,16 @@ public final class PackageUtils {
                 Log.i(TAG, "packageName:" + packageName + ":---name:" + name);
 
                 //去除隐藏的安装包
-                boolean isJava = false;
+                boolean isHidden = false;
                 if (HIDDEN_PACKAGES.length > 0) {
-                    for (String java : HIDDEN_PACKAGES) {
-                        if (java.equals(packageName)) {
-                            isJava = true;
+                    for (String hiddenPackage : HIDDEN_PACKAGES) {
+                        if (hiddenPackage.equals(packageName)) {
+                            isHidden = true;
                             break;
                         }
                     }
                 }
-                if (isJava) {
+                if (isHidden) {
                     continue;
                 }
 
@@ -262,10 +257,10 @@ public final class PackageUtils {
     /**
      * 获取系统中所有可用的应用包名列表（过滤掉部分应用，根据白名单）
      *
-     * @param whiteList 过滤掉的包名列表
+     * @param excludedPackages 过滤掉的包名列表
      * @return 返回包名列表
      */
-    public static List<String> getLaunchablePackagesExcluding(@Nullable Set<String> whiteList) {
+    public static List<String> getLaunchablePackagesExcluding(@Nullable Set<String> excludedPackages) {
         PackageManager packageManager = AppContextHolder.getInstance().getContext().getPackageManager();
         List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
         List<String> result = new ArrayList<>();
@@ -275,7 +270,7 @@ public final class PackageUtils {
                 resolveIntent.addCategory(Intent.CATEGORY_LAUNCHER);
                 resolveIntent.setPackage(info.packageName);
                 ResolveInfo resolveInfo = packageManager.resolveActivity(resolveIntent, PackageManager.GET_SIGNATURES);
-                if (resolveInfo != null && (whiteList == null || !whiteList.contains(info.packageName))) {
+                if (resolveInfo != null && (excludedPackages == null || !excludedPackages.contains(info.packageName))) {
                     result.add(info.packageName);
                 }
             }
@@ -302,7 +297,7 @@ public final class PackageUtils {
      * @param packageName 某个应用的包名
      */
     public static int getVersionCodeByPackage(String packageName) {
-        PackageInfo packageInfo = getPackageInfo2(packageName);
+        PackageInfo packageInfo = getPackageInfo(packageName);
         if (packageInfo != null) {
             Context context = AppContextHolder.getInstance().getContext();
             int versionCode;

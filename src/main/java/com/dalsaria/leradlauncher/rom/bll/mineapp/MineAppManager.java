@@ -92,7 +92,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     private MineAppItemComb buildMineAppItem(String packageName) throws Exception {
         MineAppItemComb comb = new MineAppItemComb();
         MineApp app = new MineApp();
-        PackageInfo packageInfo = PackageUtils.getPackageInfo2(packageName);
+        PackageInfo packageInfo = PackageUtils.getPackageInfo(packageName);
         if (packageInfo != null) {
             PackageManager packageManager = AppContextHolder.getInstance().getContext().getPackageManager();
             app.setAppName(packageInfo.applicationInfo.loadLabel(packageManager).toString());
@@ -171,7 +171,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
                         .flatMap(map -> {
                             MineAppItemComb comb = new MineAppItemComb();
                             MineApp app = new MineApp();
-                            PackageInfo packageInfo = PackageUtils.getPackageInfo2(s);
+                            PackageInfo packageInfo = PackageUtils.getPackageInfo(s);
 
                             PackageManager packageManager = AppContextHolder.getInstance().getContext().getPackageManager();
                             if (packageInfo != null) {

@@ -55,7 +55,7 @@ public class SupportTest {
         Context context = AppContextHolder.getInstance().getContext();
         shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        assertEquals("a1b2c3", PackageUtils.getDeviceId2(context));
+        assertEquals("a1b2c3", PackageUtils.getDeviceId(context));
     }
 
     @Test

@@ -98,7 +98,7 @@ public class StatisticsTest {
     public void appStartStartsCrashReporting() {
         assertEquals("lerad-launcher", CrashReport.appId);
         assertEquals("default", CrashReport.strategy.appChannel);
-        assertEquals(PackageUtils.getDeviceId2(app), CrashReport.strategy.deviceId);
+        assertEquals(PackageUtils.getDeviceId(app), CrashReport.strategy.deviceId);
     }
 
     /** Serves the statistics config (batch 3) and, if asked, accepts uploads; restarts the statistics against it. */

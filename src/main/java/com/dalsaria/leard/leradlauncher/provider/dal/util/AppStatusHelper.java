@@ -14,7 +14,7 @@ public final class AppStatusHelper {
 
     /** notInstalled, update when the installed version is lower than versionCode, else installed. */
     public static RankApp.AppStatus getAppStatus(String packageName, int versionCode) {
-        PackageInfo info = PackageUtils.getPackageInfo2(packageName);
+        PackageInfo info = PackageUtils.getPackageInfo(packageName);
         if (info == null) {
             return RankApp.AppStatus.notInstalled;
         }
@@ -22,6 +22,6 @@ public final class AppStatusHelper {
     }
 
     public static boolean isInstalled(String packageName) {
-        return PackageUtils.getPackageInfo2(packageName) != null;
+        return PackageUtils.getPackageInfo(packageName) != null;
     }
 }

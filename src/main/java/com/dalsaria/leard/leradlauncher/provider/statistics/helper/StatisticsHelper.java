@@ -45,7 +45,7 @@ public final class StatisticsHelper {
             }
         };
         BuglyRoot buglyRoot = new BuglyRoot(context.getString(R.string.bugly_app_id), context.getString(R.string.app_channel),
-                PackageUtils.getDeviceId2(context), String.valueOf(DeviceUtils.getUserId()));
+                PackageUtils.getDeviceId(context), String.valueOf(DeviceUtils.getUserId()));
         HadesAgent.getInstance().init(new AlpsStatistician(alpsConfig), new BuglyCrashStatistician(buglyRoot));
     }
 

@@ -14,6 +14,6 @@ public class DeviceInfoManager {
     }
 
     public String getDeviceEid() {
-        return PackageUtils.getDeviceId2(AppContextHolder.getInstance().getContext());
+        return PackageUtils.getDeviceId(AppContextHolder.getInstance().getContext());
     }
 }
