@@ -182,8 +182,8 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
                                 app.setVersionName(packageInfo.versionName);
                                 // A missing count gives 0. The signal source always gets -1 from
                                 // getMineAppCounts.
-                                Integer launcherCount = map.get(packageName);
-                                app.setLaunchCount(launcherCount == null ? 0 : launcherCount);
+                                Integer savedPosition = map.get(packageName);
+                                app.setSavedPosition(savedPosition == null ? 0 : savedPosition);
 
                             }
                             comb.setApp(app);
@@ -250,8 +250,8 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
                 .flatMap(Observable::fromIterable)
                 .doOnNext(displayAppItem -> {
                     MineApp app = displayAppItem.getApp();
-                    Integer launcherCount = counts.get(app.getPackageName());
-                    app.setLaunchCount(launcherCount == null ? 0 : launcherCount);
+                    Integer savedPosition = counts.get(app.getPackageName());
+                    app.setSavedPosition(savedPosition == null ? 0 : savedPosition);
                 })
                 .toList()
                 .toObservable().doOnNext(Collections::sort);

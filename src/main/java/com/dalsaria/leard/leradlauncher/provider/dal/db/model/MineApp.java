@@ -13,7 +13,7 @@ public class MineApp {
     private String versionName;
     private long updateTime;
     private boolean usedAfterUpdate;
-    private int launchCount;
+    private int savedPosition;
 
     public String getAppName() {
         return appName;
@@ -71,11 +71,11 @@ public class MineApp {
         this.usedAfterUpdate = usedAfterUpdate;
     }
 
-    public int getLaunchCount() {
-        return launchCount;
+    public int getSavedPosition() {
+        return savedPosition;
     }
 
-    public void setLaunchCount(int launchCount) {
-        this.launchCount = launchCount;
+    public void setSavedPosition(int savedPosition) {
+        this.savedPosition = savedPosition;
     }
 }

@@ -53,8 +53,8 @@ public class MineAppItemComb implements Comparable<MineAppItemComb> {
         if (sortType != other.sortType) {
             return sortType < other.sortType ? -1 : 1;
         }
-        int mine = app.getLaunchCount();
-        int theirs = other.app.getLaunchCount();
+        int mine = app.getSavedPosition();
+        int theirs = other.app.getSavedPosition();
         return mine < theirs ? -1 : (mine == theirs ? 0 : 1);
     }
 }
