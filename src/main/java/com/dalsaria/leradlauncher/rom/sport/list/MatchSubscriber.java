@@ -16,7 +16,7 @@ class MatchSubscriber extends EventSubscriber<SportMatchEvent>.EventCallback<Spo
     public void onEvent(SportMatchEvent event) {
         // Only status 2 reaches the presenter; match events with any other status are dropped.
         if (event.getStatus() == 2) {
-            activity.presenter.onMatchChanged(event.getLeagueId());
+            activity.presenter.onMatchChanged(event.getMatchId());
         }
     }
 }

@@ -1,20 +1,20 @@
 package com.dalsaria.leard.leradlauncher.provider.bll.event.sport;
 
 /**
- * A match was picked or changed: the id it belongs to and its status (2: a match not yet played
+ * A match was picked or changed: the match's id and its status (2: a match not yet played
  * was picked).
  */
 public class SportMatchEvent {
-    private final Integer leagueId;
+    private final Integer matchId;
     private final int status;
 
-    public SportMatchEvent(Integer leagueId, int status) {
-        this.leagueId = leagueId;
+    public SportMatchEvent(Integer matchId, int status) {
+        this.matchId = matchId;
         this.status = status;
     }
 
-    public Integer getLeagueId() {
-        return leagueId;
+    public Integer getMatchId() {
+        return matchId;
     }
 
     public int getStatus() {
