@@ -16,7 +16,7 @@ public class BaseAppInteractor extends RxTransformers {
     public AppDownloadComb createAppDownloadComb(Integer appId, String downloadUrl, String downloadUrl1, String downloadUrl2,
                                                  Long totalLength, String md5, String packageName, Integer versionCode) {
         AppDownloadComb comb = new AppDownloadComb(packageName, versionCode);
-        comb.setAppEntity(new PhrikeAppEntity(AppDownloadComb.PhrikeAppEntityCreator.DOWNLOAD_TASK_ID_CREATOR(appId, packageName),
+        comb.setAppEntity(new PhrikeAppEntity(AppDownloadComb.PhrikeAppEntityCreator.createDownloadTaskId(appId, packageName),
                 downloadUrl, downloadUrl1, downloadUrl2, totalLength, md5, null, packageName, versionCode));
         return comb;
     }

@@ -210,7 +210,7 @@ public class PhrikeAppEntity implements DownloadEntityParent {
     }
 
     @Override
-    public void setTempUrl(@Nullable String s) {
+    public void setTempUrl(@Nullable String tempUrl) {
     }
 
     @Override

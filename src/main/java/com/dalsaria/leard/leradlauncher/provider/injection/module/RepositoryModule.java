@@ -46,8 +46,7 @@ public class RepositoryModule {
     }
 
     /**
-     * The factories in this package call these methods by name, so renaming a provider breaks its
-     * factory until that is changed too.
+     * The factories in this package call these methods by name.
      */
     @Provides
     @AppScope
@@ -84,12 +83,11 @@ public class RepositoryModule {
     }
 
     /**
-     * The name does not match the type: this supplies MineAppStore backed by SyncImpl, and
-     * SyncFactory calls it by this name, so rename both together.
+     * Supplies the MineAppStore, backed by SyncImpl; SyncFactory calls it.
      */
     @Provides
     @AppScope
-    public MineAppStore provideSync() {
+    public MineAppStore provideMineAppStore() {
         return new SyncImpl();
     }
 

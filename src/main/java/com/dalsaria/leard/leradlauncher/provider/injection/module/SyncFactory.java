@@ -14,12 +14,12 @@ public final class SyncFactory implements Factory<MineAppStore> {
     }
 
     /**
-     * Goes through provideSync, which returns MineAppStore despite its name; a null result throws
-     * NullPointerException rather than being injected.
+     * Goes through provideMineAppStore; a null result throws NullPointerException rather than
+     * being injected.
      */
     @Override
     public MineAppStore get() {
-        return Preconditions.checkNotNull(module.provideSync(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMineAppStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<MineAppStore> create(RepositoryModule module) {

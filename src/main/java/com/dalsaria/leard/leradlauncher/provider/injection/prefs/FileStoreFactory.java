@@ -17,7 +17,7 @@ public final class FileStoreFactory implements Factory<FileStore> {
      */
     @Override
     public FileStore get() {
-        return Preconditions.checkNotNull(module.providePrefsStore(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFileStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static Factory<FileStore> create(PrefsModule module) {
@@ -27,7 +27,7 @@ public final class FileStoreFactory implements Factory<FileStore> {
     /**
      * Calls the module directly and skips the null check that get applies.
      */
-    public static FileStore proxyProvidePrefsStore(PrefsModule instance) {
-        return instance.providePrefsStore();
+    public static FileStore proxyProvideFileStore(PrefsModule instance) {
+        return instance.provideFileStore();
     }
 }

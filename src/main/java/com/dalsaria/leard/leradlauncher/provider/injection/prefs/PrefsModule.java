@@ -5,6 +5,7 @@ import com.dalsaria.leard.leradlauncher.provider.core.injection.scope.AppScope;
 import com.dalsaria.leard.leradlauncher.provider.dal.file.FileStore;
 import com.dalsaria.leard.leradlauncher.provider.dal.file.FileStoreImpl;
 import com.dalsaria.leard.leradlauncher.provider.dal.util.CacheDirs;
+import com.dalsaria.leard.leradlauncher.provider.dal.util.DeviceUtils;
 
 import dagger.Module;
 import dagger.Provides;
@@ -18,14 +19,14 @@ public class PrefsModule {
      */
     @Provides
     @AppScope
-    FileStore providePrefsStore() {
+    FileStore provideFileStore() {
         // Read once per provision, so under AppScope the store keeps this directory for the
         // component's lifetime. With no stored id, -1 still goes to getUserPath.
         long userId = AppContextHolder.getInstance()
                 .component
                 .getGlobalPrefs()
                 .getLong(
-                        "PREFS_GLOBAL_USER_ID",
+                        DeviceUtils.PREFS_GLOBAL_USER_ID,
                         -1L
                 );
 

@@ -168,7 +168,7 @@ public class AppDownloadComb extends RankApp implements Serializable, IAppStatus
     }
 
     public static class PhrikeAppEntityCreator {
-        public static String DOWNLOAD_TASK_ID_CREATOR(Integer appId, String packageName) {
+        public static String createDownloadTaskId(Integer appId, String packageName) {
             return "downloadTask_" + appId + "_" + packageName;
         }
 
@@ -177,7 +177,7 @@ public class AppDownloadComb extends RankApp implements Serializable, IAppStatus
         }
 
         public static PhrikeAppEntity builder(Integer appId, String appName, String imageUri, String downloadUrl, Long fileSize, String packageName, String reDownloadUrl, String filePath, Integer versionCode) {
-            return new PhrikeAppEntity(DOWNLOAD_TASK_ID_CREATOR(appId, packageName), appName, imageUri, downloadUrl, fileSize, packageName, reDownloadUrl, filePath, versionCode);
+            return new PhrikeAppEntity(createDownloadTaskId(appId, packageName), appName, imageUri, downloadUrl, fileSize, packageName, reDownloadUrl, filePath, versionCode);
         }
     }
 }

@@ -18,7 +18,7 @@ public class MediaPlayRecord implements Serializable {
     @SerializedName("lastPlay")
     private String lastPlay;
 
-    private com.dalsaria.leradlauncher.rom.bean.JumpConfig jumpConfig;
+    private JumpConfig jumpConfig;
 
     // set once lastPlay has been parsed, so a failed parse is not retried
     private boolean hasFormat;
