@@ -52,7 +52,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
 
     /**
      * Holds a JSON map from package name to integer. persistOrder writes list positions here, and
-     * getMineAppCounts reads the same map back as launch counts.
+     * getMineAppCounts reads the same map back as saved positions.
      */
     private static final String LOCAL_APP_DATA_KEY = "home_local_app_data_pro";
 
@@ -102,7 +102,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
             app.setVersionName(packageInfo.versionName);
             comb.setSortType(1);
             // Update time and the used-after-update flag come from the stored DB record. The
-            // launch count is filled in later by the caller.
+            // saved position is filled in later by the caller.
             MineApp storedApp = mineAppStore.findByPackageName(packageName);
             if (storedApp != null) {
                 app.setUpdateTime(storedApp.getUpdateTime());
@@ -180,7 +180,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
                                 app.setPackageName(packageInfo.packageName);
                                 app.setVersionCode(packageInfo.versionCode);
                                 app.setVersionName(packageInfo.versionName);
-                                // A missing count gives 0. The signal source always gets -1 from
+                                // A missing position gives 0. The signal source always gets -1 from
                                 // getMineAppCounts.
                                 Integer savedPosition = map.get(packageName);
                                 app.setSavedPosition(savedPosition == null ? 0 : savedPosition);
@@ -244,7 +244,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
      * 加载排序好之后的 我的应用列表
      */
     private Observable<List<MineAppItemComb>> loadSortedAppItems(Set<String> instalata, Set<String> unchecked, Map<String, Integer> counts) {
-        // Launch counts must be set before the sort so the item ordering can use them. The list is
+        // Saved positions must be set before the sort so the item ordering can use them. The list is
         // sorted in place.
         return loadPackageItems(instalata, unchecked)
                 .flatMap(Observable::fromIterable)
