@@ -75,10 +75,10 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     /**
      * 已安装应用与特殊入口（系统桌面、信号源）合并后的列表
      */
-    private Observable<List<MineAppItemComb>> loadPackageItems(Set<String> packs, Set<String> specialPacks) {
-        // Launchable installed packages not in packs become items. The special entries are
+    private Observable<List<MineAppItemComb>> loadPackageItems(Set<String> excludedPacks, Set<String> specialPacks) {
+        // Launchable installed packages not in excludedPacks become items. The special entries are
         // appended after all of them, so until sorting they sit at the end.
-        return Observable.just(PackageUtils.getLaunchablePackagesExcluding(packs)).subscribeOn(RxSchedulers.io())
+        return Observable.just(PackageUtils.getLaunchablePackagesExcluding(excludedPacks)).subscribeOn(RxSchedulers.io())
                 .flatMap(Observable::fromIterable).map(packageName -> buildMineAppItem(packageName)).toList().toObservable()
                 .flatMap(items -> Observable.just(createSystemAppItems(specialPacks)).map(systemItems -> {
                     items.addAll(systemItems);
@@ -131,7 +131,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Single<String> getLastSyncTime() {
+    public Single<String> getLockPassword() {
         // Single.just reads the pref when this method is called, on the caller's thread.
         // subscribeOn only moves delivery of the value. The same applies to every getter and
         // commit below. An unset key yields "".
@@ -139,15 +139,15 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Single<String> getDeviceId() {
+    public Single<String> getBootSettingId() {
         return Single.just(globalPrefs.getString("BOOT_SETTING_ID", "")).subscribeOn(RxSchedulers.io());
     }
 
     @Override
-    public Observable<MineAppRootComb> syncMineApps(Set<String> selectPacks, Set<String> unselectedPacks) {
-        // selectPacks are the packages left out. unselectedPacks is only checked for the two
+    public Observable<MineAppRootComb> syncMineApps(Set<String> excludedPacks, Set<String> specialPacks) {
+        // excludedPacks are the packages left out. specialPacks is only checked for the two
         // special entries.
-        return loadSortedAppItems(selectPacks, unselectedPacks, getMineAppCounts()).map(todoDownloadItems -> {
+        return loadSortedAppItems(excludedPacks, specialPacks, getMineAppCounts()).map(todoDownloadItems -> {
             MineAppRootComb rootComb = new MineAppRootComb();
             rootComb.setItemList(new LinkedList<>(todoDownloadItems));
             return rootComb;
@@ -155,10 +155,10 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Single<Boolean> hasMineApp(String packageName) {
-        // The commit runs right away when this is called, even if nothing subscribes. getAccountId
+    public Single<Boolean> saveHiddenApps(String hiddenApps) {
+        // The commit runs right away when this is called, even if nothing subscribes. getHiddenApps
         // reads this key back.
-        return Single.just(globalPrefs.putString("HIDE_APP", packageName)
+        return Single.just(globalPrefs.putString("HIDE_APP", hiddenApps)
                 .commit()).subscribeOn(RxSchedulers.io());
     }
 
@@ -192,23 +192,23 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Single<Boolean> removeMineApp(String packageName) {
-        // getDeviceId reads this key back.
+    public Single<Boolean> saveBootSettingId(String packageName) {
+        // getBootSettingId reads this key back.
         return Single.just(globalPrefs.putString("BOOT_SETTING_ID", packageName)
                 .commit()).subscribeOn(RxSchedulers.io());
     }
 
     @Override
-    public Single<Boolean> isFirstLaunch() {
-        // setAutoSync writes this key.
+    public Single<Boolean> isBootLock() {
+        // setBootLock writes this key.
         return Single.just(globalPrefs.getBoolean("BOOT_LOCK", false)).subscribeOn(RxSchedulers.io());
     }
 
     @Override
-    public void clearMineApp(String name) {
+    public void clearMineApp(String packageName) {
         // Fire-and-forget: the caller cannot learn when the deletion finishes.
         Observable.just(true)
-                .compose(RxSchedulers.observableIo()).doOnNext(aBoolean -> mineAppStore.deleteByPackageName(name)).subscribe(new SimpleObserver<Boolean>() {
+                .compose(RxSchedulers.observableIo()).doOnNext(aBoolean -> mineAppStore.deleteByPackageName(packageName)).subscribe(new SimpleObserver<Boolean>() {
             @Override
             public void onSubscribeCompat(Disposable disposable) {
 
@@ -222,31 +222,31 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Single<Boolean> checkMineApp(String pwd) {
-        // getLastSyncTime reads this value back.
-        return Single.just(globalPrefs.putString("LOCK_PASSWORD", pwd)
+    public Single<Boolean> saveLockPassword(String password) {
+        // getLockPassword reads this value back.
+        return Single.just(globalPrefs.putString("LOCK_PASSWORD", password)
                 .commit()).subscribeOn(RxSchedulers.io());
     }
 
     @Override
-    public Single<Boolean> isMineAppEmpty() {
-        // Written by setNotify.
+    public Single<Boolean> isChildLock() {
+        // Written by setChildLock.
         return Single.just(globalPrefs.getBoolean("CHILD_LOCK", false)).subscribeOn(RxSchedulers.io());
     }
 
     @Override
-    public Single<Boolean> isSyncing() {
-        // Written by setEnabled.
+    public Single<Boolean> isSystemLauncher() {
+        // Written by setSystemLauncher.
         return Single.just(globalPrefs.getBoolean("SYSTEM_LAUNCHER", false)).subscribeOn(RxSchedulers.io());
     }
 
     /**
      * 加载排序好之后的 我的应用列表
      */
-    private Observable<List<MineAppItemComb>> loadSortedAppItems(Set<String> instalata, Set<String> unchecked, Map<String, Integer> counts) {
+    private Observable<List<MineAppItemComb>> loadSortedAppItems(Set<String> excludedPacks, Set<String> specialPacks, Map<String, Integer> counts) {
         // Saved positions must be set before the sort so the item ordering can use them. The list is
         // sorted in place.
-        return loadPackageItems(instalata, unchecked)
+        return loadPackageItems(excludedPacks, specialPacks)
                 .flatMap(Observable::fromIterable)
                 .doOnNext(displayAppItem -> {
                     MineApp app = displayAppItem.getApp();
@@ -258,34 +258,34 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Single<Boolean> setShowTips(boolean isTips) {
+    public Single<Boolean> setDarkTheme(boolean isDark) {
         // The pref is committed at call time, but themeConfig.darkTheme changes only once the
         // Single is subscribed. It changes whatever commit returned.
-        return Single.just(globalPrefs.putString("DARK_THEME", isTips ? "1" : "0")
+        return Single.just(globalPrefs.putString("DARK_THEME", isDark ? "1" : "0")
                 .commit())
-                .doOnSuccess(value -> themeConfig.darkTheme = isTips)
+                .doOnSuccess(value -> themeConfig.darkTheme = isDark)
                 .subscribeOn(RxSchedulers.io());
     }
 
     @Override
-    public Single<Boolean> setNotify(boolean setting) {
-        return Single.just(globalPrefs.putBoolean("CHILD_LOCK", setting).commit()).subscribeOn(RxSchedulers.io());
+    public Single<Boolean> setChildLock(boolean enabled) {
+        return Single.just(globalPrefs.putBoolean("CHILD_LOCK", enabled).commit()).subscribeOn(RxSchedulers.io());
     }
 
     @Override
-    public Single<String> getAccountId() {
+    public Single<String> getHiddenApps() {
         return Single.just(globalPrefs.getString("HIDE_APP", "[com.stv.launcher]")).subscribeOn(RxSchedulers.io());
     }
 
     /**
      * 系统应用 不可卸载
      */
-    private List<MineAppItemComb> createSystemAppItems(Set<String> installeds) {
+    private List<MineAppItemComb> createSystemAppItems(Set<String> specialPacks) {
         // Each special entry is added only if its id is in the set. Both get sort type 3 and
         // cannot be uninstalled. The launcher entry comes first.
         List<MineAppItemComb> systemApps = new ArrayList<>();
 
-        if (installeds.contains("rom.launcher.free.system.launcher")) {
+        if (specialPacks.contains("rom.launcher.free.system.launcher")) {
             MineAppItemComb settingApp1 = new MineAppItemComb();
             MineApp app1 = new MineApp();
             app1.setAppName("系统桌面");
@@ -296,7 +296,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
             systemApps.add(settingApp1);
         }
 
-        if (installeds.contains("rom.launcher.free.signal.source")) {
+        if (specialPacks.contains("rom.launcher.free.signal.source")) {
             MineAppItemComb settingApp = new MineAppItemComb();
             MineApp app = new MineApp();
             app.setAppName("信号源");
@@ -311,7 +311,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
 
 
     @Override
-    public Observable<Boolean> deleteMineApps(List<MineAppItemComb> apps) {
+    public Observable<Boolean> saveMineAppOrder(List<MineAppItemComb> apps) {
         // Replaces the whole stored map with each package's position in apps. For example, [a, b,
         // c] gives {a:0, b:1, c:2}, so packages not in the list lose their stored value. There is
         // no scheduler, so this runs on the subscribing thread.
@@ -335,8 +335,8 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Single<Boolean> setEnabled(boolean setting) {
-        return Single.just(globalPrefs.putBoolean("SYSTEM_LAUNCHER", setting)
+    public Single<Boolean> setSystemLauncher(boolean enabled) {
+        return Single.just(globalPrefs.putBoolean("SYSTEM_LAUNCHER", enabled)
                 .commit()).subscribeOn(RxSchedulers.io());
     }
 
@@ -355,7 +355,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
      * 加载待下载更新应用列表
      */
     @Override
-    public Observable<MineAppRootComb> saveMineApps(MineAppRootComb comb) {
+    public Observable<MineAppRootComb> checkMineAppUpdates(MineAppRootComb comb) {
         // Package names are joined with commas. For example, [a, b] gives "a,b", and an empty list
         // gives "".
         return Observable.just(comb).flatMap(mineAppRootComb -> {
@@ -508,8 +508,8 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     }
 
     @Override
-    public Single<Boolean> setAutoSync(boolean setting) {
-        return Single.just(globalPrefs.putBoolean("BOOT_LOCK", setting).commit()).subscribeOn(RxSchedulers.io());
+    public Single<Boolean> setBootLock(boolean enabled) {
+        return Single.just(globalPrefs.putBoolean("BOOT_LOCK", enabled).commit()).subscribeOn(RxSchedulers.io());
     }
 
 

@@ -17,57 +17,57 @@ import java.util.Set;
  * run without subscribing.
  */
 public interface MineAppService {
-    Single<String> getDeviceId();
+    Single<String> getBootSettingId();
 
     /**
      * Synchronous with no result, so callers get no completion signal.
      */
-    void clearMineApp(String extra);
+    void clearMineApp(String packageName);
 
-    Observable<MineAppRootComb> saveMineApps(@NonNull MineAppRootComb extra);
+    Observable<MineAppRootComb> checkMineAppUpdates(@NonNull MineAppRootComb comb);
 
     /**
      * Both arguments are Sets, so duplicate package names collapse.
      */
-    Observable<MineAppRootComb> syncMineApps(Set<String> mineAppPkgNames, Set<String> removePkgNames);
+    Observable<MineAppRootComb> syncMineApps(Set<String> excludedPacks, Set<String> specialPacks);
 
-    Single<Boolean> checkMineApp(String extra);
+    Single<Boolean> saveLockPassword(String password);
 
-    Single<Boolean> isFirstLaunch();
+    Single<Boolean> isBootLock();
 
-    void setAppFlag(String extra, boolean extra1);
+    void setAppFlag(String packageName, boolean isFirstInstall);
 
-    Single<Boolean> hasMineApp(String extra);
+    Single<Boolean> saveHiddenApps(String hiddenApps);
 
-    Observable<MineAppItemComb> fetchMineApp(String extra);
+    Observable<MineAppItemComb> fetchMineApp(String packageName);
 
-    Single<String> getLastSyncTime();
+    Single<String> getLockPassword();
 
-    Single<String> getAccountId();
+    Single<String> getHiddenApps();
 
-    Single<Boolean> isMineAppEmpty();
+    Single<Boolean> isChildLock();
 
-    Single<Boolean> setEnabled(boolean extra);
+    Single<Boolean> setSystemLauncher(boolean enabled);
 
-    Single<Boolean> setShowTips(boolean extra);
+    Single<Boolean> setDarkTheme(boolean isDark);
 
-    Single<Boolean> setAutoSync(boolean extra);
+    Single<Boolean> setBootLock(boolean enabled);
 
-    Single<Boolean> setNotify(boolean extra);
+    Single<Boolean> setChildLock(boolean enabled);
 
-    Single<Boolean> removeMineApp(String extra);
+    Single<Boolean> saveBootSettingId(String packageName);
 
     /**
      * The outcome arrives as a Boolean item once the stream is subscribed.
      */
-    Observable<Boolean> deleteMineApps(List<MineAppItemComb> extra);
+    Observable<Boolean> saveMineAppOrder(List<MineAppItemComb> apps);
 
-    Single<Boolean> isSyncing();
+    Single<Boolean> isSystemLauncher();
 
     /**
      * Read synchronously, unlike the Single-based getters around it.
      */
     Map<String, Integer> getMineAppCounts();
 
-    void saveMineAppTime(String appId, long mTimeMillis);
+    void saveMineAppTime(String packageName, long time);
 }

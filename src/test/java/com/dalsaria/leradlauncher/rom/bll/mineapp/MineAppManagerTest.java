@@ -112,7 +112,7 @@ public class MineAppManagerTest {
         items.add(find(sync(), "com.example.beta"));
         root.setItemList(items);
 
-        MineAppRootComb checked = service.saveMineApps(root).blockingFirst();
+        MineAppRootComb checked = service.checkMineAppUpdates(root).blockingFirst();
 
         assertEquals(Collections.singletonList(items.get(0)), checked.getUpdateList());
         assertEquals(RankApp.AppStatus.update, items.get(0).getAppDownloadComb().getAppStatus());
@@ -124,10 +124,10 @@ public class MineAppManagerTest {
 
     @Test
     public void preferenceCallsWriteWhatTheirPartnerReads() {
-        assertTrue(service.setNotify(true).blockingGet());
-        assertTrue(service.isMineAppEmpty().blockingGet());
-        assertTrue(service.checkMineApp("1234").blockingGet());
-        assertEquals("1234", service.getLastSyncTime().blockingGet());
-        assertFalse(service.isSyncing().blockingGet());
+        assertTrue(service.setChildLock(true).blockingGet());
+        assertTrue(service.isChildLock().blockingGet());
+        assertTrue(service.saveLockPassword("1234").blockingGet());
+        assertEquals("1234", service.getLockPassword().blockingGet());
+        assertFalse(service.isSystemLauncher().blockingGet());
     }
 }
