@@ -68,7 +68,7 @@ public class WeatherPresenterImpl extends BasePresenter
 
         // In mode 3 the city is not fetched and weather is not loaded; only the clock is updated.
         final boolean fetchCity = (ModeUtil.getMode(LeradApplication.instance) != 3);
-        this.weatherRepo.fetchWeatherCity(fetchCity)
+        this.weatherRepo.fetchServerTime(fetchCity)
                 .observeOn(RxSchedulers.io())
                 .map(localTime -> {
                     // An empty result falls back to the device clock.
@@ -162,7 +162,7 @@ public class WeatherPresenterImpl extends BasePresenter
             weatherDisposable.dispose();
         }
         // Each value emitted for this time is used to fetch that city's weather.
-        this.weatherRepo.observeWeather(time)
+        this.weatherRepo.observeCityCode(time)
                 .flatMap(cityCode -> {
                     return this.weatherRepo.fetchWeatherByCity(cityCode);
                 })

@@ -37,7 +37,7 @@ public class WeatherRepository extends RxTransformers implements WeatherService,
      * The server's time as text ("" when it sends none); withCity also keeps the city it located.
      */
     @Override
-    public Single<String> fetchWeatherCity(boolean withCity) {
+    public Single<String> fetchServerTime(boolean withCity) {
         return httpClient.newRequest(ApiUrls.getUrl(ApiEndpoints.Weather.CITY)).get()
                 .observable(WeatherCityResponse.class)
                 .compose(RxTransformers.mapResponses())
@@ -74,14 +74,14 @@ public class WeatherRepository extends RxTransformers implements WeatherService,
      * The city located at the sync of the given time, if any.
      */
     @Override
-    public Observable<String> observeWeather(long time) {
+    public Observable<String> observeCityCode(long time) {
         String city = cityCode;
         return city == null ? Observable.<String>empty() : Observable.just(city);
     }
 
     @Override
     public Observable<WeatherEnEntity> fetchWeatherNow() {
-        return observeWeather(System.currentTimeMillis()).flatMap(this::fetchWeatherByCity);
+        return observeCityCode(System.currentTimeMillis()).flatMap(this::fetchWeatherByCity);
     }
 
     @Override

@@ -10,7 +10,7 @@ public interface WeatherService {
     /**
      * The result arrives once as a Single rather than as a stream.
      */
-    Single<String> fetchWeatherCity(boolean extra);
+    Single<String> fetchServerTime(boolean extra);
 
     Observable<WeatherEnEntity> fetchWeatherByCity(String extra);
 
@@ -19,7 +19,7 @@ public interface WeatherService {
      */
     Observable<Void> clearWeatherCache();
 
-    Observable<String> observeWeather(long extra);
+    Observable<String> observeCityCode(long extra);
 
     Observable<WeatherEnEntity> fetchWeatherNow();
 }
