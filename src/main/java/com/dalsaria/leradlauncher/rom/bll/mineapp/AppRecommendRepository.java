@@ -26,14 +26,14 @@ public class AppRecommendRepository extends RxTransformers implements AppRecomme
     HttpClient httpClient;
 
     /**
-     * The constructor passes this to getRepository().inject before any method can use the
+     * The constructor passes this to getBllComponent().inject before any method can use the
      * instance. It is the only step here that runs ahead of fetchAppRecommend, so keep any setup
      * that httpClient needs in this call.
      */
     public AppRecommendRepository() {
         // This call must stay in the constructor rather than be deferred. fetchAppRecommend reads
         // httpClient directly and has no guard of its own.
-        getRepository()
+        getBllComponent()
                 .inject(this);
     }
 

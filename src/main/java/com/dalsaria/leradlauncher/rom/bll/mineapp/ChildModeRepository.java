@@ -26,7 +26,7 @@ public class ChildModeRepository extends RxTransformers implements ChildModeServ
     HttpClient requestFactory;
 
     public ChildModeRepository() {
-        getRepository().inject(this);
+        getBllComponent().inject(this);
     }
 
     /**

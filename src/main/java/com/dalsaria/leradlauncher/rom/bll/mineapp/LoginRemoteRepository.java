@@ -24,7 +24,7 @@ public class LoginRemoteRepository extends RxTransformers implements LoginServic
     HttpClient httpClient;
 
     public LoginRemoteRepository() {
-        getRepository().inject(this);
+        getBllComponent().inject(this);
     }
 
 

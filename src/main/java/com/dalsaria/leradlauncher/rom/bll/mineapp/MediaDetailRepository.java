@@ -34,7 +34,7 @@ public class MediaDetailRepository extends RxTransformers
     HttpClient httpClient;
 
     public MediaDetailRepository() {
-        getRepository().inject(this);
+        getBllComponent().inject(this);
     }
 
     @Override

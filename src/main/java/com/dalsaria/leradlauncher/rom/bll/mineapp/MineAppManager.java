@@ -69,7 +69,7 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
 
     public MineAppManager() {
         // Fields are injected here, so every field is null until this line has run.
-        getRepository().inject(this);
+        getBllComponent().inject(this);
     }
 
     /**

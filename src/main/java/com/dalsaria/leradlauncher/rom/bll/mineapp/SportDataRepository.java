@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public class SportDataRepository extends RxTransformers implements SportInteractor {
 
     /**
-     * Filled only by getRepository().inject(this) in the constructor and null until that call
+     * Filled only by getBllComponent().inject(this) in the constructor and null until that call
      * returns. Under javax.inject rules an injected field must not be final. The injector writes
      * it from outside, so it has to stay reachable for that injection.
      */
@@ -40,7 +40,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
         // Every request method dereferences requester, so the injection must stay the first thing
         // the constructor does. Nothing added above it may build a request. Each instance pulls
         // its own dependencies, which is why the class can be created with a plain new.
-        getRepository().inject(this);
+        getBllComponent().inject(this);
     }
 
     /**

@@ -34,7 +34,7 @@ public class UserCenterRepository extends RxTransformers implements UserCenterSe
     HttpClient httpClient;
 
     public UserCenterRepository() {
-        getRepository().inject(this);
+        getBllComponent().inject(this);
     }
 
     /**

@@ -45,7 +45,7 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
     public VideoReleaseRepository() {
         // Fills requestFactory and preferenceStore. Every method here dereferences one of them, so
         // the object is usable only after this call.
-        getRepository().inject(this);
+        getBllComponent().inject(this);
     }
 
     private String buildCacheKey(int vodId, int cid) {

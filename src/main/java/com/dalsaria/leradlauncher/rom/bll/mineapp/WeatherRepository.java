@@ -30,7 +30,7 @@ public class WeatherRepository extends RxTransformers implements WeatherService,
     private volatile String cityCode;
 
     public WeatherRepository() {
-        getRepository().inject(this);
+        getBllComponent().inject(this);
     }
 
     /**

@@ -23,7 +23,7 @@ public class RxTransformers {
      * Reads BllManager's component field on every call, so it returns whatever component is set at
      * that moment.
      */
-    public BllComponent getRepository() {
+    public BllComponent getBllComponent() {
         return BllManager.getInstance().component;
     }
 

@@ -11,7 +11,7 @@ import com.dalsaria.leradlauncher.rom.bll.mineapp.VideoReleaseRepository;
 import com.dalsaria.leradlauncher.rom.bll.mineapp.WeatherRepository;
 
 /**
- * Injects the repositories' HTTP client and stores (RxTransformers.getRepository()).
+ * Injects the repositories' HTTP client and stores (RxTransformers.getBllComponent()).
  */
 public interface BllComponent {
     void inject(MineAppManager manager);
