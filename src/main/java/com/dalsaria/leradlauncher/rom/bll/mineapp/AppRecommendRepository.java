@@ -38,24 +38,23 @@ public class AppRecommendRepository extends RxTransformers implements AppRecomme
     }
 
     /**
-     * Builds one GET request to the AppRecommend LIST endpoint. The entries of headerParams go on
+     * Builds one GET request to the AppRecommend LIST endpoint. The entries of extraParams go on
      * first, then sid, fid and page. The response is parsed as AppRecommendResponse, passed
      * through the shared scheduler and response transformers, and reduced to its AppRecommendRoot.
-     * A null headerParams is allowed and an empty one adds nothing. fid is passed through as
+     * A null extraParams is allowed and an empty one adds nothing. fid is passed through as
      * given, null included.
      */
     @Override
-    public Observable<AppRecommendRoot> fetchAppRecommend(int sid, String fid, int page, Map<String, String> headerParams) {
+    public Observable<AppRecommendRoot> fetchAppRecommend(int sid, String fid, int page, Map<String, String> extraParams) {
         // Each call creates a fresh XRequest, so parameters never carry over from one fetch to the
         // next.
         XRequest request = httpClient.newRequest(ApiUrls.getUrl(ApiEndpoints.AppRecommend.LIST));
         // A null map is skipped rather than iterated, so callers with no extra values may pass
         // null.
-        if (headerParams != null) {
-            // Despite the name, these entries go in through addParameter, the same call that adds
-            // sid, fid and page below, not through a header call. They are added in the map's own
-            // iteration order.
-            for (Map.Entry<String, String> entry : headerParams.entrySet()) {
+        if (extraParams != null) {
+            // These entries go in through addParameter, like sid, fid and page below. They are
+            // added in the map's own iteration order.
+            for (Map.Entry<String, String> entry : extraParams.entrySet()) {
                 // Key and value are handed over unchanged, nulls included. A key named sid, fid or
                 // page is added here and then added again by the fixed parameters after get().
                 // Both go onto the request, with the map's copy first.

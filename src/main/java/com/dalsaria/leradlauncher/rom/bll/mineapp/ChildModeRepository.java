@@ -30,12 +30,12 @@ public class ChildModeRepository extends RxTransformers implements ChildModeServ
     }
 
     /**
-     * startType is sent as the user id; phone is not sent.
+     * userId is sent as "userid"; phone is not sent.
      */
     @Override
-    public Observable<ChildInfo> fetchChildInfo(String startType, int phone) {
+    public Observable<ChildInfo> fetchChildInfo(String userId, int phone) {
         return requestFactory.newRequest(ApiUrls.getUrl(ApiEndpoints.Child.INFO)).post()
-                .addParameter("userid", startType)
+                .addParameter("userid", userId)
                 .observable(ChildInfoResponse.class)
                 .compose(RxTransformers.mapResponses())
                 .map(ChildInfoResponse::getData)

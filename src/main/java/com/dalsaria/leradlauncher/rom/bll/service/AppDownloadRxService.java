@@ -21,9 +21,9 @@ public interface AppDownloadRxService extends AppDownloadService {
 
     Observable observePaused(Context context, String extra1, boolean extra2);
 
-    Observable<AppDownloadComb> prepareDownloadRx(Context context, AppDownloadComb extra1);
+    Observable<AppDownloadComb> prepareDownloadRx(Context context, AppDownloadComb comb);
 
-    Observable<Boolean> saveDownloadsRx(Context context, List<AppDownloadComb> extra1);
+    Observable<Boolean> saveDownloadsRx(Context context, List<AppDownloadComb> combs);
 
     Observable observeAutoInstall(Context context, String extra1, boolean extra2);
 

@@ -15,19 +15,19 @@ public interface AppDownloadService {
 
     void setDownloadPaused(Context context, String extra1, boolean extra2);
 
-    void removeDownload(Context context, String extra1);
+    void removeDownload(Context context, String id);
 
     void setAutoInstall(Context context, String extra1, boolean extra2);
 
-    AppDownloadComb prepareDownload(Context context, AppDownloadComb extra1) throws Exception;
+    AppDownloadComb prepareDownload(Context context, AppDownloadComb comb) throws Exception;
 
     /**
      * Takes eight boxed positional arguments. Null is accepted by the compiler, and swapped String
      * arguments compile silently.
      */
-    AppDownloadComb createDownloadComb(Integer extra1, String extra2, String extra3, String extra4, Long extra5, String extra6, String extra7, Integer extra8) throws Exception;
+    AppDownloadComb createDownloadComb(Integer appId, String downloadUrl, String downloadUrl1, String downloadUrl2, Long totalLength, String md5, String packageName, Integer versionCode) throws Exception;
 
-    void saveDownloads(Context context, List<AppDownloadComb> extra1) throws Exception;
+    void saveDownloads(Context context, List<AppDownloadComb> combs) throws Exception;
 
     void deleteDownload(AppDownloadComb comb);
 }

@@ -7,5 +7,5 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 public interface AppRecommendSource {
-    Observable<AppRecommendRoot> fetchAppRecommend(int sid, String fid, int page, Map<String, String> headerParams);
+    Observable<AppRecommendRoot> fetchAppRecommend(int sid, String fid, int page, Map<String, String> extraParams);
 }

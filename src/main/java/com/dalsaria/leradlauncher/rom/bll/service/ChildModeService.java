@@ -8,9 +8,9 @@ import io.reactivex.Observable;
 public interface ChildModeService {
 
     /**
-     * startType is a String here, while the other services take an int startType.
+     * userId is a String here, while the other services take a long userId.
      */
-    Observable<ChildInfo> fetchChildInfo(String startType,int phone);
+    Observable<ChildInfo> fetchChildInfo(String userId,int phone);
 
     Observable<ChildModeQuitData> fetchChildModeQuit();
 

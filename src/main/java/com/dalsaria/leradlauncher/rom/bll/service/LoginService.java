@@ -6,10 +6,10 @@ import com.dalsaria.leradlauncher.rom.bean.LoginQrEntity;
 import io.reactivex.Observable;
 
 public interface LoginService {
-    Observable<LoginQrEntity> fetchLoginQr(String actKey, String text, String picUrl);
+    Observable<LoginQrEntity> fetchLoginQr(String nonce, String mac, String sign);
 
     /**
-     * accountName and account are both Strings, so swapping them still compiles.
+     * nonce, authid and sign are all Strings, so swapping them still compiles.
      */
-    Observable<User> loginWithAccount(String accountName, String account, String password);
+    Observable<User> loginWithAccount(String nonce, String authid, String sign);
 }

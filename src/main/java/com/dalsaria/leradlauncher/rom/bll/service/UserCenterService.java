@@ -15,12 +15,12 @@ import java.util.List;
  */
 public interface UserCenterService {
     /**
-     * This shares its argument order, userId, pageSize, startType, with fetchUserHistoryFilms.
+     * This shares its argument order, userId, page, type, with fetchUserHistoryFilms.
      * Keep both in step, because swapped ints compile.
      */
-    Observable<UserCenterFilmRoot> fetchUserFilms(long userId, int pageSize, int startType);
+    Observable<UserCenterFilmRoot> fetchUserFilms(long userId, int page, int type);
 
-    Observable<UserCenterFilmRoot> fetchUserHistoryFilms(long userId, int pageSize, int startType);
+    Observable<UserCenterFilmRoot> fetchUserHistoryFilms(long userId, int page, int type);
 
     Observable<Boolean> updateFilmFavorite(long userId, int mediaId);
 

@@ -13,8 +13,8 @@ public interface VideoChannelService {
     Observable<Boolean> isChannelFollowed(int channelId);
 
     /**
-     * startType, size, groupId and nameId are all ints, so arguments in the wrong order compile
+     * vodId, cid, page and authMode are all ints, so arguments in the wrong order compile
      * without warning.
      */
-    Observable<VideoChannel> fetchVideoChannel(int startType, int size, int groupId, Map<String, String> sortMap, int nameId);
+    Observable<VideoChannel> fetchVideoChannel(int vodId, int cid, int page, Map<String, String> params, int authMode);
 }
