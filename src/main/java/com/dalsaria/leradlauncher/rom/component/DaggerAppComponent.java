@@ -299,7 +299,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PlayerPresenter> playerPresenterProvider;
 
-  private MembersInjector<IqiyiPlayerView> videoPlayerViewInjector;
+  private MembersInjector<IqiyiPlayerView> iqiyiPlayerViewInjector;
 
   private Provider<VipTransactionService> vipTransactionServiceProvider;
 
@@ -671,7 +671,7 @@ public final class DaggerAppComponent implements AppComponent {
         PlayerPresenter_MembersInjector.create(videoPlayDetailServiceProvider);
     this.playerPresenterProvider =
         PlayerPresenter_Factory.create(playerPresenterInjector, viewerProvider);
-    this.videoPlayerViewInjector =
+    this.iqiyiPlayerViewInjector =
         IqiyiPlayerView_MembersInjector.create(playerPresenterProvider);
     // vipTransactionServiceProvider feeds four presenter injectors: VipPurchase, VipCenter,
     // VipRecord and Personal (in initialize2). It must precede all of them.
@@ -1057,7 +1057,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public void inject(IqiyiPlayerView view) {
-    videoPlayerViewInjector.injectMembers(view);
+    iqiyiPlayerViewInjector.injectMembers(view);
   }
 
   @Override

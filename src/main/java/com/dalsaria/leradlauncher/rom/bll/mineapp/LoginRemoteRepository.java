@@ -38,7 +38,7 @@ public class LoginRemoteRepository extends RxTransformers implements LoginServic
                 .observable(LoginQrResponse.class)
                 .compose(RxSchedulers.observableNet())
                 .compose(RxTransformers.mapResponses())
-                .map(listResponse -> listResponse.getData());
+                .map(response -> response.getData());
     }
 
     @Override

@@ -147,9 +147,9 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
     public Observable<MineAppRootComb> syncMineApps(Set<String> excludedPacks, Set<String> specialPacks) {
         // excludedPacks are the packages left out. specialPacks is only checked for the two
         // special entries.
-        return loadSortedAppItems(excludedPacks, specialPacks, getMineAppCounts()).map(todoDownloadItems -> {
+        return loadSortedAppItems(excludedPacks, specialPacks, getMineAppCounts()).map(items -> {
             MineAppRootComb rootComb = new MineAppRootComb();
-            rootComb.setItemList(new LinkedList<>(todoDownloadItems));
+            rootComb.setItemList(new LinkedList<>(items));
             return rootComb;
         });
     }
@@ -286,25 +286,25 @@ public class MineAppManager extends BaseAppInteractor implements MineAppService 
         List<MineAppItemComb> systemApps = new ArrayList<>();
 
         if (specialPacks.contains("rom.launcher.free.system.launcher")) {
-            MineAppItemComb settingApp1 = new MineAppItemComb();
-            MineApp app1 = new MineApp();
-            app1.setAppName("系统桌面");
-            app1.setPackageName("rom.launcher.free.system.launcher");
-            settingApp1.setApp(app1);
-            settingApp1.setUnInstallDisable(true);
-            settingApp1.setSortType(3);
-            systemApps.add(settingApp1);
+            MineAppItemComb launcherItem = new MineAppItemComb();
+            MineApp launcherApp = new MineApp();
+            launcherApp.setAppName("系统桌面");
+            launcherApp.setPackageName("rom.launcher.free.system.launcher");
+            launcherItem.setApp(launcherApp);
+            launcherItem.setUnInstallDisable(true);
+            launcherItem.setSortType(3);
+            systemApps.add(launcherItem);
         }
 
         if (specialPacks.contains("rom.launcher.free.signal.source")) {
-            MineAppItemComb settingApp = new MineAppItemComb();
-            MineApp app = new MineApp();
-            app.setAppName("信号源");
-            app.setPackageName("rom.launcher.free.signal.source");
-            settingApp.setApp(app);
-            settingApp.setUnInstallDisable(true);
-            settingApp.setSortType(3);
-            systemApps.add(settingApp);
+            MineAppItemComb signalSourceItem = new MineAppItemComb();
+            MineApp signalSourceApp = new MineApp();
+            signalSourceApp.setAppName("信号源");
+            signalSourceApp.setPackageName("rom.launcher.free.signal.source");
+            signalSourceItem.setApp(signalSourceApp);
+            signalSourceItem.setUnInstallDisable(true);
+            signalSourceItem.setSortType(3);
+            systemApps.add(signalSourceItem);
         }
         return systemApps;
     }

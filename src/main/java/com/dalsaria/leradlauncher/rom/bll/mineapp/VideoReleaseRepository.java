@@ -70,16 +70,16 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
         //特定栏目的第一页先读缓存再请求
         if (cid == 1973 && vodId == 5 && page == 1) {
             //缓存的
-            Observable observableMock = getCachedVideo(vodId, cid);
+            Observable cachedSource = getCachedVideo(vodId, cid);
             //请求
-            Observable<VideoChannel> observableSource = fetchVideoRelease(vodId, cid, page, params, true, authMode);
+            Observable<VideoChannel> networkSource = fetchVideoRelease(vodId, cid, page, params, true, authMode);
             // Cache first, network second. Concat only subscribes to the request after the cached
             // source completes. So the request starts after the 500 ms cache delay, or without
             // that delay when nothing is cached. A subscriber can get up to two items: the cached
             // page, then the fresh one. Network errors become plain completion on this branch
             // only, so a failed refresh after a cache hit is silent. With no cache either, the
             // error reaches the subscriber.
-            return Observable.concat(observableMock, observableSource.onErrorResumeNext((Throwable e) -> getCachedVideo(vodId, cid).isEmpty()
+            return Observable.concat(cachedSource, networkSource.onErrorResumeNext((Throwable e) -> getCachedVideo(vodId, cid).isEmpty()
                     .flatMapObservable(empty -> empty ? Observable.<VideoChannel>error(e) : Observable.<VideoChannel>empty())));
         }
         // Every other channel or page goes straight to the network with no cache read or write,

@@ -48,12 +48,12 @@ public class RxTransformers {
     /**
      * Runs the action on subscription and completes without emitting any item.
      */
-    public Observable<Void> callVoid(final ThrowingAction callable) {
+    public Observable<Void> callVoid(final ThrowingAction action) {
         return Observable.defer(() -> {
             try {
                 // Anything the action throws, checked exceptions included, arrives as onError
                 // instead of escaping subscribe.
-                callable.call();
+                action.call();
                 return Observable.empty();
             } catch (Throwable e) {
                 return Observable.error(e);
@@ -84,11 +84,11 @@ public class RxTransformers {
     public static <T extends BaseHttpResponse, R> ObservableTransformer<T, R> mapBizResponse(ThrowingFunction<T, R> codeSuccessMapper) {
         return upstream ->
                 upstream
-                        .map(responses -> {
-                            if (!responses.isBizSucceed(false)) {
-                                throw responses.toCompatException();
+                        .map(response -> {
+                            if (!response.isBizSucceed(false)) {
+                                throw response.toCompatException();
                             }
-                            return codeSuccessMapper.apply(responses);
+                            return codeSuccessMapper.apply(response);
                         });
     }
 
