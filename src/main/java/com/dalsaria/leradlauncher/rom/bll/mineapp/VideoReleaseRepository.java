@@ -66,7 +66,6 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
      */
     @Override
     public Observable<VideoChannel> fetchVideoChannel(final int vodId, final int cid, final int page, Map<String, String> params, int authMode) {
-        String TAG = VideoReleaseRepository.class.getName() + "------------requestVideoReleaseState";
         //特定栏目的第一页先读缓存再请求
         if (cid == 1973 && vodId == 5 && page == 1) {
             //缓存的
@@ -196,7 +195,6 @@ public class VideoReleaseRepository extends RxTransformers implements VideoChann
                 xRequest.addParameter(entry.getKey(), entry.getValue());
             }
         }
-        String TAG = VideoReleaseRepository.class.getName() + "-------getVideoReleaseObservable-------" + xRequest.getUrl();
 
         if (authMode == 1) {
             // String.replace swaps every occurrence of HOST in the URL built so far; a URL without

@@ -37,8 +37,7 @@ public class RxTransformers {
     public <T> Observable<T> callWithTimeout(final ThrowingSupplier<T> supplier) {
         return Observable.defer(() -> {
             try {
-                T value = supplier.call();
-                return Observable.just(value);
+                return Observable.just(supplier.call());
             } catch (Throwable e) {
                 return Observable.error(e);
             }
@@ -68,8 +67,7 @@ public class RxTransformers {
     public <T> Observable<T> fromListCall(final ThrowingSupplier<List<T>> supplier) {
         return Observable.defer(() -> {
             try {
-                List<T> value = supplier.call();
-                return Observable.fromIterable(value);
+                return Observable.fromIterable(supplier.call());
             } catch (Throwable e) {
                 return Observable.error(e);
             }
