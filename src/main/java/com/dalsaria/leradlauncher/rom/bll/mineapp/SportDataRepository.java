@@ -107,7 +107,7 @@ public class SportDataRepository extends RxTransformers implements SportInteract
      */
     @Override
     public Observable<SportLeagueRoot> loadLeagues() {
-        // No parameters are added between get() and observable(), so the URL from UrlBuilder is
+        // No parameters are added between get() and observable(), so the URL from ApiUrls.getUrl is
         // used as built.
         return requester.newRequest(ApiUrls.getUrl(ApiEndpoints.Sport.LEAGUES))
                 .get()
