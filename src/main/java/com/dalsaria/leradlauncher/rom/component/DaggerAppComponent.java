@@ -641,8 +641,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.signalSelectorPresenterImplInjector =
         SignalSelectorPresenterImplMembersInjector.create(mineAppServiceProvider);
     // This one Viewer provider is passed to all 45 presenter factories: 26 in this method and 19
-    // in initialize2. It must stay ahead of line 612, which is its first use. Any change to
-    // AppModule's viewer binding reaches every presenter at once.
+    // in initialize2. It must stay ahead of its first use, signalSelectorPresenterImplProvider
+    // below. Any change to AppModule's viewer binding reaches every presenter at once.
     this.viewerProvider = AppModule_ProvideViewerFactory.create(builder.appModule);
     // The factory takes the members injector and the viewer together, so the presenter it produces
     // has its viewer and its MineAppService members filled in. Both fields must already be set.
@@ -686,8 +686,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Assigned here, after the VIP purchase chain, because VipCenterPresenter on the next line is
     // its first user. PersonalPresenter in initialize2 uses it too.
     this.homePageServiceProvider = new HomePageServiceProvider(builder.appDependencies);
-    // Takes two providers. Both must already be assigned: vipTransactionServiceProvider from line
-    // 632 and homePageServiceProvider from the line above.
+    // Takes two providers. Both must already be assigned: vipTransactionServiceProvider from the
+    // VIP purchase chain and homePageServiceProvider from the line above.
     this.vipCenterPresenterInjector =
         VipCenterPresenter_MembersInjector.create(
             vipTransactionServiceProvider, homePageServiceProvider);
@@ -704,7 +704,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.vipRecordActivityInjector =
         VipRecordActivity_MembersInjector.create(vipRecordPresenterProvider);
     // Both the recommend source and the search service are needed by SearchPresenter, so both are
-    // assigned before its injector on line 656.
+    // assigned before its injector below.
     this.appRecommendSourceProvider = new AppRecommendSourceProvider(builder.appDependencies);
     this.searchServiceProvider = new SearchServiceProvider(builder.appDependencies);
     this.searchPresenterInjector =
@@ -721,7 +721,7 @@ public final class DaggerAppComponent implements AppComponent {
         VideoChannelPresenterFactory.create(videoChannelPresenterInjector, viewerProvider);
     this.mediaListActivityInjector =
         MediaListActivityMembersInjector.create(videoChannelPresenterProvider);
-    // sportDataApiProvider is used by SportListPresenter and later by MatchPresenter on line 787.
+    // sportDataApiProvider is used by SportListPresenter and later by MatchPresenter below.
     // mediaPlayRecordServiceProvider, assigned next, is the most shared provider here. It feeds
     // eight presenter injectors: SportList, History, Collect, Follow, StarTopic, JumpParam,
     // Playback and MediaDetail.
@@ -736,9 +736,9 @@ public final class DaggerAppComponent implements AppComponent {
         SportListPresenterFactory.create(sportListPresenterInjector, viewerProvider);
     this.sportListActivityInjector =
         SportListMembersInjector.create(sportListPresenterProvider);
-    // appDetailServiceProvider is shared with AppRelatedPresenter on line 712.
-    // appDownloadRxServiceProvider, on the next line, is shared with TopicDetailPresenter on line
-    // 719. Both must stay ahead of those uses.
+    // appDetailServiceProvider is shared with AppRelatedPresenter below.
+    // appDownloadRxServiceProvider, on the next line, is shared with TopicDetailPresenter below.
+    // Both must stay ahead of those uses.
     this.appDetailServiceProvider = new AppDetailServiceProvider(builder.appDependencies);
     this.appDownloadRxServiceProvider = new AppDownloadRxServiceProvider(builder.appDependencies);
     this.appDetailPresenterInjector =
@@ -748,15 +748,15 @@ public final class DaggerAppComponent implements AppComponent {
         AppDetailPresenter_Factory.create(appDetailPresenterInjector, viewerProvider);
     this.appDetailActivityInjector =
         AppDetailActivity_MembersInjector.create(appDetailPresenterProvider);
-    // No new service provider here. UserCenterPresenter reuses userCenterServiceProvider from line
-    // 617.
+    // No new service provider here. UserCenterPresenter reuses userCenterServiceProvider from
+    // above.
     this.userCenterPresenterInjector =
         UserCenterPresenter_MembersInjector.create(userCenterServiceProvider);
     this.userCenterPresenterProvider =
         UserCenterPresenter_Factory.create(userCenterPresenterInjector, viewerProvider);
     this.userCenterActivityInjector =
         UserCenterActivityMembersInjector.create(userCenterPresenterProvider);
-    // Reuses searchServiceProvider from line 655. SearchResultPresenter gets no
+    // Reuses searchServiceProvider from above. SearchResultPresenter gets no
     // AppRecommendSource, unlike SearchPresenter.
     this.searchResultPresenterInjector =
         SearchResultPresenter_MembersInjector.create(searchServiceProvider);
@@ -766,7 +766,7 @@ public final class DaggerAppComponent implements AppComponent {
         SearchResultActivity_MembersInjector.create(searchResultPresenterProvider);
     // HistoryPresenter, CollectPresenter and FollowPresenter all take the same pair:
     // userCenterServiceProvider and mediaPlayRecordServiceProvider. All three chains depend on
-    // lines 617 and 669.
+    // both being assigned above.
     this.historyPresenterInjector =
         HistoryPresenter_MembersInjector.create(
             userCenterServiceProvider, mediaPlayRecordServiceProvider);
@@ -790,8 +790,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.appRelatedViewInjector =
         AppRelatedView_MembersInjector.create(appRelatedPresenterProvider);
     this.topicServiceProvider = new TopicServiceProvider(builder.appDependencies);
-    // Combines the topic service from the line above with appDownloadRxServiceProvider from line
-    // 679.
+    // Combines the topic service from the line above with appDownloadRxServiceProvider from
+    // above.
     this.topicDetailPresenterInjector =
         TopicDetailPresenter_MembersInjector.create(
             topicServiceProvider, appDownloadRxServiceProvider);
@@ -808,7 +808,7 @@ public final class DaggerAppComponent implements AppComponent {
         MessagePresenter_Factory.create(messagePresenterInjector, viewerProvider);
     this.messageActivityInjector =
         MessageActivity_MembersInjector.create(messagePresenterProvider);
-    // Same two providers as HistoryPresenter on line 699.
+    // Same two providers as HistoryPresenter above.
     this.collectPresenterInjector =
         CollectPresenter_MembersInjector.create(
             userCenterServiceProvider, mediaPlayRecordServiceProvider);
@@ -869,7 +869,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.pushPresenterProvider =
         PushPresenter_Factory.create(pushPresenterInjector, viewerProvider);
     this.pushActivityInjector = PushActivity_MembersInjector.create(pushPresenterProvider);
-    // No new provider. MatchPresenter reuses sportDataApiProvider from line 668.
+    // No new provider. MatchPresenter reuses sportDataApiProvider from above.
     this.matchPresenterInjector = MatchPresenter_MembersInjector.create(sportDataApiProvider);
     this.matchPresenterProvider =
         MatchPresenter_Factory.create(matchPresenterInjector, viewerProvider);
@@ -945,8 +945,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.headerPresenterProvider =
         HeaderPresenter_Factory.create(MembersInjectors.noOp(), viewerProvider);
     this.headerViewInjector = HeaderView_MembersInjector.create(headerPresenterProvider);
-    // childModeServiceProvider is shared by ChildModePresenter and ChildConfigPresenterImpl on
-    // line 861.
+    // childModeServiceProvider is shared by ChildModePresenter and ChildConfigPresenterImpl
+    // below.
     this.childModeServiceProvider = new ChildModeServiceProvider(builder.appDependencies);
     this.childModePresenterInjector =
         ChildModePresenter_MembersInjector.create(childModeServiceProvider);
@@ -961,7 +961,7 @@ public final class DaggerAppComponent implements AppComponent {
         ChildContentPresenter_Factory.create(childContentPresenterInjector, viewerProvider);
     this.childContentActivityInjector =
         ChildContentActivity_MembersInjector.create(childContentPresenterProvider);
-    // Reuses childModeServiceProvider from line 847. Both child mode and child configuration read
+    // Reuses childModeServiceProvider from above. Both child mode and child configuration read
     // the same service.
     this.childConfigPresenterImplInjector =
         ChildConfigPresenterImplMembersInjector.create(childModeServiceProvider);
@@ -1052,8 +1052,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * A view rather than an activity. The rule is the same: the presenter chain built on lines 626
-   * to 630 fills its members.
+   * A view rather than an activity. The rule is the same: the PlayerPresenter chain built in
+   * initialize fills its members.
    */
   @Override
   public void inject(IqiyiPlayerView view) {
@@ -1228,7 +1228,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The presenter handed to this view has no injected members; see line 834.
+   * The presenter handed to this view has no injected members; see
+   * aboutSettingPresenterProvider in initialize2.
    */
   @Override
   public void inject(AboutSettingView view) {
@@ -1241,7 +1242,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The presenter handed to this view has no injected members; see line 844.
+   * The presenter handed to this view has no injected members; see headerPresenterProvider in
+   * initialize2.
    */
   @Override
   public void inject(HeaderView view) {
@@ -1264,7 +1266,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The presenter handed to this activity has no injected members; see line 867.
+   * The presenter handed to this activity has no injected members; see
+   * childGuidePresenterProvider in initialize2.
    */
   @Override
   public void inject(ChildGuideActivity activity) {
@@ -1762,8 +1765,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Backs six presenter injectors; see line 617. Like the other providers, it asks AppDependencies
-   * again on each get().
+   * Backs six presenter injectors; see userCenterServiceProvider in initialize. Like the other
+   * providers, it asks AppDependencies again on each get().
    */
   private static class UserCenterServiceProvider implements Provider<UserCenterService> {
     private final AppDependencies appDependencies;
