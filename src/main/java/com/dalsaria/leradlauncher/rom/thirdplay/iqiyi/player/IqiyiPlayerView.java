@@ -476,7 +476,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
     }
 
     /**
-     * Pauses at once if FilmDetailActivity reports isInPlayback. Otherwise a bit-stream request
+     * Pauses at once if FilmDetailActivity reports isPlaybackHeld. Otherwise a bit-stream request
      * made earlier is applied here, but only if the list is already cached. onBitStreamListUpdated
      * handles the reverse order.
      */
@@ -490,7 +490,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
         this.hideLoading();
         // Posted with false here and with true in onPaused.
         EventBus.getDefault().post(new EpisodeSelectEvent(this.controller.getJumpConfig(), false));
-        if (this.getContext() instanceof FilmDetailActivity && ((FilmDetailActivity) this.getContext()).isInPlayback()) {
+        if (this.getContext() instanceof FilmDetailActivity && ((FilmDetailActivity) this.getContext()).isPlaybackHeld()) {
             this.controller.getMediaPlayer().pause();
         } else if (PlaybackCache.getInstance().getBitStreams() != null) {
             if (this.controller.getPlaybackState().bitStreamPending) {
@@ -646,7 +646,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
             this.setOverlayType(3);
         }
 
-        if (this.getContext() instanceof FilmDetailActivity && ((FilmDetailActivity) this.getContext()).isInPlayback()) {
+        if (this.getContext() instanceof FilmDetailActivity && ((FilmDetailActivity) this.getContext()).isPlaybackHeld()) {
             this.controller.getMediaPlayer().pause();
         }
 

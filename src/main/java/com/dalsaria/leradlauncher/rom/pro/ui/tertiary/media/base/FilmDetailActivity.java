@@ -101,7 +101,7 @@ import javax.inject.Inject;
     @RouteParam(name = "number", type = Integer.class),
     @RouteParam(name = "type", type = Integer.class)}, uri = "db://mediadetail")
 public class FilmDetailActivity extends BaseActivity
-    implements MediaDetailContract.View2, HeaderCallbacks.Listener, BasePlayerView.Listener,
+    implements MediaDetailContract.MediaDetailView, HeaderCallbacks.Listener, BasePlayerView.Listener,
                VideoContainerView.Listener {
   // Not read anywhere in this class; -1 also marks "unset" for episodeNumber and
   // previousPlayState.
@@ -117,7 +117,7 @@ public class FilmDetailActivity extends BaseActivity
   // Marks an id that is missing or not numeric, in parseIntentArgs and onNewIntent.
   protected final int INVALID_ID = -1000;
   public IqiyiPlayerView playerView;
-  public PlayerController playPresenter;
+  public PlayerController playerController;
   List<MediaDetailFeedVM> feedItems;
   List<AppDownloadComb> appDownloadCombs;
   // Set by refreshHeader; PaySuccessObserver reads it to find the feed item to re-bind after a
@@ -175,18 +175,18 @@ public class FilmDetailActivity extends BaseActivity
         // Acts only once scrolling settles, so intermediate selections during a fling do not
         // restart playback.
         if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
-          if (pendingSelectPosition != null && playPresenter != null) {
+          if (pendingSelectPosition != null && playerController != null) {
             final int selectedPosition =
                 ((XVerticalRecyclerView) recyclerView).getSelectedPosition();
             // Selection is back above the player row: hide the cover and restart progress, undoing
             // the pause done in the selection listener.
             if (selectedPosition < pendingSelectPosition) {
               pendingSelectPosition = null;
-              final IqiyiPlayerView iQiyiPlayVideoView = playerView;
-              if (iQiyiPlayVideoView != null) {
-                iQiyiPlayVideoView.setCoverVisible(false);
+              final IqiyiPlayerView player = playerView;
+              if (player != null) {
+                player.setCoverVisible(false);
               }
-              playPresenter.resetProgress();
+              playerController.resetProgress();
             }
           }
         }
@@ -206,10 +206,10 @@ public class FilmDetailActivity extends BaseActivity
             // block. When feedAdapter.getItemCount() is 2 or less it stays 0, so every selection pauses.
             int playerPosition = 0;
             if (feedAdapter != null && feedAdapter.getItemCount() > 2) {
-              final int curVM = feedAdapter.getItem(2).getViewType();
-              final boolean isStages = curVM == MediaDetailItemType.STAGES.getCode();
+              final int viewType = feedAdapter.getItem(2).getViewType();
+              final boolean isStages = viewType == MediaDetailItemType.STAGES.getCode();
               final boolean isVerticalVideo =
-                  curVM == MediaDetailItemType.VIDEOVERTICAL.getCode();
+                  viewType == MediaDetailItemType.VIDEOVERTICAL.getCode();
               playerPosition = 2;
               if (isStages || isVerticalVideo) {
                 playerPosition = 3;
@@ -237,13 +237,13 @@ public class FilmDetailActivity extends BaseActivity
             // Moving onto or below the player row pauses playback and shows the cover; the scroll
             // listener undoes this.
             if (position >= playerPosition) {
-              if (FilmDetailActivity.this.playPresenter != null) {
+              if (FilmDetailActivity.this.playerController != null) {
                 pendingSelectPosition = playerPosition;
-                FilmDetailActivity.this.playPresenter.pause();
+                FilmDetailActivity.this.playerController.pause();
               }
-              final IqiyiPlayerView iQiyiPlayVideoView = playerView;
-              if (iQiyiPlayVideoView != null) {
-                iQiyiPlayVideoView.setCoverVisible(true);
+              final IqiyiPlayerView player = playerView;
+              if (player != null) {
+                player.setCoverVisible(true);
               }
             }
           }
@@ -370,33 +370,33 @@ public class FilmDetailActivity extends BaseActivity
 
   // True while inactive, or while playback is held by a row selection and the controller is in
   // mode 1; tryResumePlay does nothing then.
-  public boolean isInPlayback() {
+  public boolean isPlaybackHeld() {
     return this.inactive
         || (pendingSelectPosition != null
-            && playPresenter != null
-            && playPresenter.getPlaybackState() != null
-            && playPresenter.getPlaybackState().mode == 1);
+            && playerController != null
+            && playerController.getPlaybackState() != null
+            && playerController.getPlaybackState().mode == 1);
   }
 
   @Override
   public void tryResumePlay() {
-    if (isInPlayback()) {
+    if (isPlaybackHeld()) {
       return;
     }
 
-    final IqiyiPlayerView iQiyiPlayVideoView = playerView;
-    if (iQiyiPlayVideoView != null) {
+    final IqiyiPlayerView player = playerView;
+    if (player != null) {
       // A pending jump, when one starts, takes priority over resetting progress.
-      if (iQiyiPlayVideoView.startPendingJump()) {
+      if (player.startPendingJump()) {
         return;
       }
     }
 
     // Progress restarts only when the playback status value is 0.
-    if (playPresenter != null
-        && playPresenter.getPlaybackState() != null
-        && playPresenter.getPlaybackState().playStatus == 0) {
-      playPresenter.resetProgress();
+    if (playerController != null
+        && playerController.getPlaybackState() != null
+        && playerController.getPlaybackState().playStatus == 0) {
+      playerController.resetProgress();
     }
   }
 
@@ -426,7 +426,7 @@ public class FilmDetailActivity extends BaseActivity
   }
 
   public JumpConfig getSavedJumpConfig() {
-    return detailPresenter.getJumpConfig2();
+    return detailPresenter.getJumpConfig();
   }
 
   @Override
@@ -441,10 +441,10 @@ public class FilmDetailActivity extends BaseActivity
       com.dalsaria.xfunc.util.NullSafe.apply(
           playerView,
           iQiyiPlayerView -> {
-            if (playPresenter != null && playPresenter.getPlaybackState().playStatus != 4) {
+            if (playerController != null && playerController.getPlaybackState().playStatus != 4) {
               iQiyiPlayerView.getMediaPlayer().pause();
               detailPresenter.selectEpisode(
-                  feedItems, playPresenter.getJumpConfig(), true);
+                  feedItems, playerController.getJumpConfig(), true);
               playerView.getControlView().setPlayState(2);
             }
           });
@@ -452,10 +452,10 @@ public class FilmDetailActivity extends BaseActivity
       com.dalsaria.xfunc.util.NullSafe.apply(
           playerView,
           iQiyiPlayerView -> {
-            if (playPresenter != null && playPresenter.getPlaybackState().playStatus != 4) {
+            if (playerController != null && playerController.getPlaybackState().playStatus != 4) {
               iQiyiPlayerView.getMediaPlayer().start();
               detailPresenter.selectEpisode(
-                  feedItems, playPresenter.getJumpConfig(), false);
+                  feedItems, playerController.getJumpConfig(), false);
               playerView.getControlView().setPlayState(1);
             }
           });
@@ -490,8 +490,8 @@ public class FilmDetailActivity extends BaseActivity
             "" + header.getMediaDetailId());
   }
 
-  private void requestFeedPage(int page) {
-    detailPresenter.savePlayRecord(1, movieId, page);
+  private void saveFavorite(int value) {
+    detailPresenter.saveRecord(1, movieId, value);
   }
 
   private void loadJumpConfig(final int index) {
@@ -503,8 +503,8 @@ public class FilmDetailActivity extends BaseActivity
               public void onNextCompat(JumpConfig config) {
                 // Posting EpisodeSelectEvent also reaches EpisodeSelectObserver, which selects the
                 // episode in the feed and saves the config.
-                playPresenter.updateEpisode(config,
-                                            detailPresenter.getFeedId(),
+                playerController.updateEpisode(config,
+                                            detailPresenter.getMediaId(),
                                             index);
 
                 EventBus.getInstance().post(new EpisodeSelectEvent(config));
@@ -517,16 +517,16 @@ public class FilmDetailActivity extends BaseActivity
 
   @Override
   public void onBackPressed() {
-    if (playPresenter != null
-        && playPresenter.getPlaybackState() != null
-        && playPresenter.getPlaybackState().mode == 2) {
-      IMediaPlayer mediaPlayer = playPresenter.getMediaPlayer();
+    if (playerController != null
+        && playerController.getPlaybackState() != null
+        && playerController.getPlaybackState().mode == 2) {
+      IMediaPlayer mediaPlayer = playerController.getMediaPlayer();
       if (mediaPlayer != null && mediaPlayer.isPaused()) {
         playerView.togglePlayPause();
         return;
       }
 
-      playPresenter.setState(1);
+      playerController.setState(1);
     } else if (recyclerView != null
         && recyclerView.getSelectedPosition() != -1
         && recyclerView.getSelectedPosition() != 0) {
@@ -594,8 +594,8 @@ public class FilmDetailActivity extends BaseActivity
     if (pollingSubscription != null) {
       pollingSubscription.dispose();
     }
-    if (playPresenter != null) {
-      playPresenter.destroy();
+    if (playerController != null) {
+      playerController.destroy();
     }
 
     if (playerView != null) {
@@ -634,12 +634,12 @@ public class FilmDetailActivity extends BaseActivity
     setIntent(intent);
     pendingSelectPosition = null;
     clearPlayerCache();
-    if (playPresenter != null) {
+    if (playerController != null) {
       // Read before stopPlayback and destroy end the current session.
-      savedPlayPosition = playPresenter.getMediaPlayer() == null ? 0 : playPresenter.getMediaPlayer()
+      savedPlayPosition = playerController.getMediaPlayer() == null ? 0 : playerController.getMediaPlayer()
                                        .getCurrentPosition();
-      playPresenter.stopPlayback();
-      playPresenter.destroy();
+      playerController.stopPlayback();
+      playerController.destroy();
     }
 
     if (videoContainer != null) {
@@ -653,9 +653,9 @@ public class FilmDetailActivity extends BaseActivity
                                       rightFrame.getChildCount();
       rightFrame.removeAllViews();
     }
-    // initPlayer returns early while playPresenter is non-null, so clearing it here lets the new
+    // initPlayer returns early while playerController is non-null, so clearing it here lets the new
     // item build a fresh player.
-    playPresenter = null;
+    playerController = null;
     if (playerView != null) {
       playerView.release();
       playerView = null;
@@ -672,9 +672,9 @@ public class FilmDetailActivity extends BaseActivity
     super.onPause();
     // Focus is saved here and restored once in onResume.
     focusedView = rootView.findFocus();
-    if (playPresenter != null) {
+    if (playerController != null) {
       detailPresenter.cancelDelay();
-      playPresenter.pause();
+      playerController.pause();
     }
   }
 
@@ -727,31 +727,31 @@ public class FilmDetailActivity extends BaseActivity
     this.playStarted = playStarted;
   }
 
-  private void removeFromParent(View parent) {
-    if (parent.getParent() instanceof ViewGroup) {
-      ((ViewGroup) parent.getParent()).removeView(parent);
+  private void removeFromParent(View view) {
+    if (view.getParent() instanceof ViewGroup) {
+      ((ViewGroup) view.getParent()).removeView(view);
     }
   }
 
   // Saves the current mode so restorePlayState can return to it, then switches to mode 2.
   private void showPlaySettingGuide() {
-    if (playPresenter == null) {
+    if (playerController == null) {
       return;
     }
 
-    if (playPresenter.getPlaybackState() == null) {
+    if (playerController.getPlaybackState() == null) {
       return;
     }
 
-    previousPlayState = playPresenter.getPlaybackState().mode;
-    if (playPresenter == null) {
+    previousPlayState = playerController.getPlaybackState().mode;
+    if (playerController == null) {
       return;
     }
 
     if (playerView != null) {
       playerView.setFocusedView(rootView.findFocus());
     }
-    playPresenter.setState(2);
+    playerController.setState(2);
     // Each guide flag defaults to true and is cleared after showing, so each guide appears at most
     // once for the stored preferences; the notice needs key 10 in the stream map.
     if (SpUtil.getBoolean(SpUtil.SpKey.VIDEO_PLAY_SETTING_GUIDE, true)) {
@@ -770,7 +770,7 @@ public class FilmDetailActivity extends BaseActivity
     feedAdapter.setList(feedViewModels);
     feedAdapter.notifyDataSetChanged();
     clearBackground();
-    detailPresenter.toggleFavorite(movieId);
+    detailPresenter.loadFavoriteState(movieId);
   }
 
   public void setVipSource(int vipSource) {
@@ -780,7 +780,7 @@ public class FilmDetailActivity extends BaseActivity
   @Override
   public void onFavoriteClick(MediaDetailHeaderVM headerVM) {
     // Sends the opposite of the current state: 0 when already a favorite, 1 otherwise.
-    detailPresenter.savePlayRecord(1, movieId, headerVM.isFavorite() ? 0 : 1);
+    detailPresenter.saveRecord(1, movieId, headerVM.isFavorite() ? 0 : 1);
     final MediaDetailHeader header = headerVM.getModel();
     String placeId = !headerVM.isFavorite() ? "focus" : "unfocus";
     EventReporter.getInstance()
@@ -794,20 +794,20 @@ public class FilmDetailActivity extends BaseActivity
   // Applies only in mode 2, and only when the saved mode was 1 or 3; any other saved value leaves
   // mode 2 in place.
   private void restorePlayState() {
-    if (playPresenter == null) {
+    if (playerController == null) {
       return;
     }
 
-    if (playPresenter.getPlaybackState() == null) {
+    if (playerController.getPlaybackState() == null) {
       return;
     }
 
-    if (playPresenter.getPlaybackState().mode == 2) {
+    if (playerController.getPlaybackState().mode == 2) {
       if (previousPlayState != -1) {
         if (previousPlayState == 1) {
-          playPresenter.setState(1);
+          playerController.setState(1);
         } else if (previousPlayState == 3) {
-          playPresenter.setState(3);
+          playerController.setState(3);
         }
       }
     }
@@ -979,7 +979,7 @@ public class FilmDetailActivity extends BaseActivity
 
   @Override
   public void initPlayer(final @NonNull MediaDetailHeader mediaDetailHeader) {
-    if (playPresenter != null) {
+    if (playerController != null) {
       return;
     }
 
@@ -993,13 +993,13 @@ public class FilmDetailActivity extends BaseActivity
     playerView.setVideoId(movieId);
     playerView.setFilmId(vipSource);
     playerView.setSourceType(savedPlayPosition);
-    playPresenter = new PlayerController(playerView);
-    playPresenter.bind(playerView);
-    playerView.setController(playPresenter);
-    playPresenter.addSlot(
+    playerController = new PlayerController(playerView);
+    playerController.bind(playerView);
+    playerView.setController(playerController);
+    playerController.addSlot(
         new BasePlayerController.ViewSlot(videoContainer, 1));
-    playPresenter.addSlot(new BasePlayerController.ViewSlot(leftFrame, 2));
-    playPresenter.addSlot(new BasePlayerController.ViewSlot(rightFrame, 3));
+    playerController.addSlot(new BasePlayerController.ViewSlot(leftFrame, 2));
+    playerController.addSlot(new BasePlayerController.ViewSlot(rightFrame, 3));
     playerView.setListener(this);
 
     MediaPlayRecord playRecord = getPlayRecord();
@@ -1019,11 +1019,11 @@ public class FilmDetailActivity extends BaseActivity
 
   @Override
   public void onPlayConfigLoaded(final boolean skipTail, final JumpConfig savedJumpConfig) {
-    if (playPresenter != null) {
-      playPresenter.setSkipHeadAndTail(skipTail);
+    if (playerController != null) {
+      playerController.setSkipHeadAndTail(skipTail);
       playerView.setCoverImage(headerImageView);
-      playPresenter.updateEpisode(savedJumpConfig,
-                                  detailPresenter.getFeedId(),
+      playerController.updateEpisode(savedJumpConfig,
+                                  detailPresenter.getMediaId(),
                                   detailPresenter.getEpisodeIndex());
     }
   }
@@ -1089,7 +1089,7 @@ public class FilmDetailActivity extends BaseActivity
 
   @Override
   public void showNoNetwork(boolean noNetwork) {
-    final ViewGroup rv = (ViewGroup) recyclerView.getParent();
+    final ViewGroup parent = (ViewGroup) recyclerView.getParent();
     // The parent is read before this check, so recyclerView must still be non-null here.
     if (destroyed) {
       return;
@@ -1106,7 +1106,7 @@ public class FilmDetailActivity extends BaseActivity
         ((ViewGroup) (noNetworkImageView.getParent())).removeView(noNetworkImageView);
       }
 
-      rv.addView(noNetworkImageView);
+      parent.addView(noNetworkImageView);
 
       // Read after addView, so these are the parent's default params; the instanceof checks then
       // center the view for whichever layout type that is. The size is 660x420 (scaled).
@@ -1135,8 +1135,8 @@ public class FilmDetailActivity extends BaseActivity
       // Removed only when it is still attached to this same parent.
       if (noNetworkImageView != null
           && noNetworkImageView.getParent() != null
-          && (noNetworkImageView.getParent() == rv)) {
-        rv.removeView(noNetworkImageView);
+          && (noNetworkImageView.getParent() == parent)) {
+        parent.removeView(noNetworkImageView);
       }
     }
   }

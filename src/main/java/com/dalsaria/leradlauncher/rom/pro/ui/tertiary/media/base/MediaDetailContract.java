@@ -15,7 +15,7 @@ import mvp.framework.base.core.view.BaseView;
  */
 public interface MediaDetailContract {
 
-    interface View2 extends BaseView {
+    interface MediaDetailView extends BaseView {
         void onFeedsLoaded(List<MediaDetailFeedVM> feedViewModels);
 
         void showNoNetwork(boolean noNetwork);
@@ -44,11 +44,11 @@ public interface MediaDetailContract {
     }
 
     interface Presenter extends mvp.framework.base.core.presenter.Presenter {
-        void loadDetail(int mediaId, String title, int isShowNext, int feedId);
+        void loadDetail(int mediaId, String title, int episodeNumber, int feedId);
 
-        void toggleFavorite(int detailId);
+        void loadFavoriteState(int mediaId);
 
-        void savePlayRecord(int mediaId, int jumpId, int seconds);
+        void saveRecord(int recordType, int mediaId, int value);
 
         void scheduleRefresh();
 
@@ -60,7 +60,7 @@ public interface MediaDetailContract {
 
         void selectEpisode(List<MediaDetailFeedVM> feedVMs, JumpConfig jumpConfig, boolean isFromUser);
 
-        void saveJumpConfig(int feedId, JumpConfig jumpConfig);
+        void saveJumpConfig(int mediaId, JumpConfig jumpConfig);
 
         void preloadJump(JumpConfig jumpConfig);
 

@@ -89,7 +89,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
     /**
      * Held weakly so the presenter does not keep the screen alive.
      */
-    private WeakReference<MediaDetailContract.View2> viewRef;
+    private WeakReference<MediaDetailContract.MediaDetailView> viewRef;
 
     /**
      * Only the pending scheduleRefresh delay is kept here, so a new call or cancelDelay disposes
@@ -127,20 +127,17 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
      */
     private int headerMode;
 
-    /**
-     * Set to the media id by loadDetail, not to its feedId argument.
-     */
-    private int feedId;
+    private int mediaId;
 
     private int categoryId;
 
     /**
-     * The viewer is cast to View2 here, so any other Viewer fails with ClassCastException at
+     * The viewer is cast to MediaDetailView here, so any other Viewer fails with ClassCastException at
      * construction.
      */
     @Inject
     public MediaDetailPresenter(BaseView view2) {
-        viewRef = new WeakReference<>((MediaDetailContract.View2) view2);
+        viewRef = new WeakReference<>((MediaDetailContract.MediaDetailView) view2);
     }
 
     public void cancelDelay() {
@@ -159,15 +156,15 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
         return episodeIndex;
     }
 
-    public int getFeedId() {
-        return feedId;
+    public int getMediaId() {
+        return mediaId;
     }
 
     /**
      * Synchronized because loadDetail writes this from the work thread while the view reads it on
      * the main thread.
      */
-    public synchronized JumpConfig getJumpConfig2() {
+    public synchronized JumpConfig getJumpConfig() {
         return jumpConfig;
     }
 
@@ -191,13 +188,13 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
     }
 
     /**
-     * Calls deleteMediaRecord for the current user and this detail id, then hands its Boolean
+     * Calls deleteMediaRecord for the current user and this media id, then hands its Boolean
      * result to the view on the main thread.
      */
     @Override
-    public void toggleFavorite(int detailId) {
+    public void loadFavoriteState(int mediaId) {
         long userId = DeviceUtils.getUserId();
-        playbackUseCase.deleteMediaRecord(userId, 1, detailId)
+        playbackUseCase.deleteMediaRecord(userId, 1, mediaId)
                 .compose(RxSchedulers.subscribeOnIo())
                 .compose(RxSchedulers.observeOnMain())
                 .subscribe(new SimpleObserver<Boolean>() {
@@ -245,11 +242,11 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
     }
 
     /**
-     * isShowNext is -1 when no episode is requested, otherwise the episode number to select,
+     * episodeNumber is -1 when no episode is requested, otherwise the episode number to select,
      * counted from 1. The feedId argument only goes to the detail request.
      */
     @Override
-    public void loadDetail(final int mediaId, String title, final int isShowNext, final int feedId) {
+    public void loadDetail(final int mediaId, String title, final int episodeNumber, final int feedId) {
         long userId = DeviceUtils.getUserId();
         // zip waits for both the detail and the play record. If either request fails, the whole
         // load ends in onErrorCompat.
@@ -277,8 +274,8 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                     public List<MediaDetailFeedVM> apply(MediaDetailRoot mediaDetailRoot) throws Exception {
                         // Both fields are reset here, so a second load replaces the previous
                         // selection before the feeds are scanned.
-                        MediaDetailPresenter.this.feedId = mediaId;
-                        selectedId = MediaDetailPresenter.this.feedId;
+                        MediaDetailPresenter.this.mediaId = mediaId;
+                        selectedId = MediaDetailPresenter.this.mediaId;
                         // The view is cast to FilmDetailActivity here, so this load only works
                         // when the view is that activity.
                         if (mediaDetailRoot != null && mediaDetailRoot.getBaseInfo() != null) {
@@ -290,8 +287,8 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                         String episode = null;
                         String tvid = null;
                         //历史记录存在时，获取历史记录的播放集数和tvid
-                        if (isShowNext != -1) {
-                            episode = String.valueOf(isShowNext);
+                        if (episodeNumber != -1) {
+                            episode = String.valueOf(episodeNumber);
                         } else if (mediaPlayRecord != null && mediaPlayRecord.getJumpConfig() != null && mediaPlayRecord
                                 .getJumpConfig()
                                 .getParam() instanceof IQiyiJumpParam) {
@@ -310,15 +307,15 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                                     .STAGES
                                     .getCode()) {
                                 // Any failure here is only logged, and the feed is still added.
-                                // Example: isShowNext 0 gives index -1, which is clamped to 0, the
-                                // first stage. isShowNext 20 with 12 stages throws before
+                                // Example: episodeNumber 0 gives index -1, which is clamped to 0, the
+                                // first stage. episodeNumber 20 with 12 stages throws before
                                 // episodeIndex is set, so it keeps its old value.
                                 try {
                                     List<MediaDetailStageVM> stageVMS = mediaDetailFeedVM.getStageVMs();
                                     mediaDetailFeedVM.selectStage(episode);
                                     //如果需要选中某一集，则设置jumpconfig
-                                    if (isShowNext != -1) {
-                                        int index = isShowNext - 1;
+                                    if (episodeNumber != -1) {
+                                        int index = episodeNumber - 1;
                                         if (index < 0) {
                                             index = 0;
                                         }
@@ -474,7 +471,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
                             viewRef.get().onFeedsLoaded(mediaDetailFeedVMS);
                         }
                         //上报详情页加载成功
-                        ReportHelper.getInstance().reportDetailLoaded(categoryId + "", headerMode + "", MediaDetailPresenter.this.feedId + "");
+                        ReportHelper.getInstance().reportDetailLoaded(categoryId + "", headerMode + "", MediaDetailPresenter.this.mediaId + "");
                     }
 
                     @Override
@@ -526,9 +523,9 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
      * Observable uses itself, or on the subscribing thread.
      */
     @Override
-    public void savePlayRecord(int mediaId, int jumpId, int seconds) {
+    public void saveRecord(int recordType, int mediaId, int value) {
         long userId = DeviceUtils.getUserId();
-        playbackUseCase.recordPlayProgress(userId, mediaId, jumpId, seconds)
+        playbackUseCase.recordPlayProgress(userId, recordType, mediaId, value)
                 .compose(RxSchedulers.observeOnMain())
                 .subscribe(new SimpleObserver<Boolean>() {
                     @Override
@@ -653,9 +650,9 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
      * addDisposable.
      */
     @Override
-    public void saveJumpConfig(int feedId, final JumpConfig jumpConfig) {
+    public void saveJumpConfig(int mediaId, final JumpConfig jumpConfig) {
         long userId = DeviceUtils.getUserId();
-        jumpUseCase.reportJump(userId, feedId, jumpConfig, true)
+        jumpUseCase.reportJump(userId, mediaId, jumpConfig, true)
                 .compose(RxSchedulers.subscribeOnIo())
                 .compose(RxSchedulers.observeOnMain())
                 .subscribe(new SimpleObserver<Boolean>() {

@@ -120,8 +120,8 @@ public class FilmDetailActivityTest {
     }
 
     private static IMediaPlayer playing(FilmDetailActivity activity) throws InterruptedException {
-        await(() -> activity.playPresenter != null && activity.playPresenter.getMediaPlayer().isPlaying());
-        return activity.playPresenter.getMediaPlayer();
+        await(() -> activity.playerController != null && activity.playerController.getMediaPlayer().isPlaying());
+        return activity.playerController.getMediaPlayer();
     }
 
     @Test
@@ -147,7 +147,7 @@ public class FilmDetailActivityTest {
         FilmDetailActivity activity = start("id=7&number=2");
 
         playing(activity);
-        assertEquals("tv72", ((IQiyiJumpParam) activity.playPresenter.getJumpConfig().getParam()).getTvId());
+        assertEquals("tv72", ((IQiyiJumpParam) activity.playerController.getJumpConfig().getParam()).getTvId());
         assertTrue(activity.feedItems.get(2).getStageVMs().get(1).isSelected());
         assertFalse(activity.feedItems.get(2).getStageVMs().get(0).isSelected());
     }
@@ -198,7 +198,7 @@ public class FilmDetailActivityTest {
         await(player::isPlaying);
 
         find(activity.getWindow().getDecorView(), "播放").performClick();
-        assertEquals(2, activity.playPresenter.getPlaybackState().mode);
+        assertEquals(2, activity.playerController.getPlaybackState().mode);
         long shown = activity.playerView.getControlView().getCurrentPosition();
         key(activity.playerView, KeyEvent.KEYCODE_DPAD_RIGHT);
         assertEquals(shown + 10000, player.getCurrentPosition(), 100);
@@ -212,7 +212,7 @@ public class FilmDetailActivityTest {
 
         key(activity.playerView, KeyEvent.KEYCODE_BACK);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出播放").performClick();
-        assertEquals(1, activity.playPresenter.getPlaybackState().mode);
+        assertEquals(1, activity.playerController.getPlaybackState().mode);
         assertFalse(activity.isFinishing());
     }
 
