@@ -62,16 +62,16 @@ public class MediaDetailRepository extends RxTransformers
     }
 
     /**
-     * Saves the user's record of a film: duration is the record kind (1: favorite), point1 the
-     * film, point the value (for a favorite 1 on, 0 off). Emits the record's state afterwards.
+     * Saves the user's record of a film: type is the record kind (1: favorite), mediaId the
+     * film, value the setting (for a favorite 1 on, 0 off). Emits the record's state afterwards.
      */
     @Override
-    public Observable<Boolean> recordPlayProgress(long userId, int duration, int point1, int point) {
+    public Observable<Boolean> saveMediaRecord(long userId, int type, int mediaId, int value) {
         return httpClient.newRequest(ApiUrls.getUrl(MediaDetail.RECORD_SAVE)).post()
                 .addParameter("userid", userId)
-                .addParameter("type", duration)
-                .addParameter("id", point1)
-                .addParameter("value", point)
+                .addParameter("type", type)
+                .addParameter("id", mediaId)
+                .addParameter("value", value)
                 .observable(MediaRecordStateResponse.class)
                 .compose(RxSchedulers.observableNet())
                 .compose(RxTransformers.mapResponses())
@@ -89,15 +89,15 @@ public class MediaDetailRepository extends RxTransformers
     }
 
     /**
-     * The state of the user's record of kind mediaId for the film point (kind 1: whether it is a
+     * The state of the user's record of kind type for the film mediaId (kind 1: whether it is a
      * favorite).
      */
     @Override
-    public Observable<Boolean> deleteMediaRecord(long userId, int mediaId, int point) {
+    public Observable<Boolean> fetchMediaRecordState(long userId, int type, int mediaId) {
         return httpClient.newRequest(ApiUrls.getUrl(MediaDetail.RECORD_STATE)).get()
                 .addParameter("userid", userId)
-                .addParameter("type", mediaId)
-                .addParameter("id", point)
+                .addParameter("type", type)
+                .addParameter("id", mediaId)
                 .observable(MediaRecordStateResponse.class)
                 .compose(RxSchedulers.observableNet())
                 .compose(RxTransformers.mapResponses())

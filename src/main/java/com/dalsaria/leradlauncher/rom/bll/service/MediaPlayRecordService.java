@@ -6,15 +6,15 @@ import io.reactivex.Observable;
 
 public interface MediaPlayRecordService {
     /**
-     * After userId come three ints, duration, point1 and point, that the compiler cannot tell
+     * After userId come three ints, type, mediaId and value, that the compiler cannot tell
      * apart when swapped.
      */
-    Observable<Boolean> recordPlayProgress(long userId, int duration, int point1, int point);
+    Observable<Boolean> saveMediaRecord(long userId, int type, int mediaId, int value);
 
     Observable<MediaPlayRecordResponse> fetchMediaRecord(long userId, int mediaId);
 
     /**
-     * The last int is point, which comes after mediaId.
+     * The last int is mediaId, which comes after type.
      */
-    Observable<Boolean> deleteMediaRecord(long userId, int mediaId ,int point);
+    Observable<Boolean> fetchMediaRecordState(long userId, int type ,int mediaId);
 }

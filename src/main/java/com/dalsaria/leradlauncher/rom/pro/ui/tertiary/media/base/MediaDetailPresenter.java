@@ -188,13 +188,13 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
     }
 
     /**
-     * Calls deleteMediaRecord for the current user and this media id, then hands its Boolean
+     * Calls fetchMediaRecordState for the current user and this media id, then hands its Boolean
      * result to the view on the main thread.
      */
     @Override
     public void loadFavoriteState(int mediaId) {
         long userId = DeviceUtils.getUserId();
-        playbackUseCase.deleteMediaRecord(userId, 1, mediaId)
+        playbackUseCase.fetchMediaRecordState(userId, 1, mediaId)
                 .compose(RxSchedulers.subscribeOnIo())
                 .compose(RxSchedulers.observeOnMain())
                 .subscribe(new SimpleObserver<Boolean>() {
@@ -525,7 +525,7 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
     @Override
     public void saveRecord(int recordType, int mediaId, int value) {
         long userId = DeviceUtils.getUserId();
-        playbackUseCase.recordPlayProgress(userId, recordType, mediaId, value)
+        playbackUseCase.saveMediaRecord(userId, recordType, mediaId, value)
                 .compose(RxSchedulers.observeOnMain())
                 .subscribe(new SimpleObserver<Boolean>() {
                     @Override
