@@ -295,7 +295,7 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
     }
 
     @Override
-    public void showLoading() {
+    public void showNetError() {
         // Shows the net-error layer; every show* callback hides it again.
         setNetErrorVisible(true);
     }

@@ -41,7 +41,7 @@ public interface SportListContract {
 
         void showTeamTitle(String url);
 
-        void showLoading();
+        void showNetError();
 
         void onNoContentFocus();
 

@@ -156,7 +156,7 @@ public class SportListPresenter extends BasePresenter implements SportListContra
                     @Override
                     public void onErrorCompat(RxCompatException e) {
                         super.onErrorCompat(e);
-                        viewer.showLoading();
+                        viewer.showNetError();
                     }
                 });
     }

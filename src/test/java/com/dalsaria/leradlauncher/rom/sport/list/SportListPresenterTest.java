@@ -159,7 +159,7 @@ public class SportListPresenterTest {
         }
 
         @Override
-        public void showLoading() {
+        public void showNetError() {
             calls.add("error");
         }
 

@@ -124,7 +124,7 @@ public class UserCenterActivity extends BaseSecondaryActivity implements
     }
 
     @Override
-    public void showLoading() {
+    public void showNetError() {
         setNetErrorVisible(true);
     }
 
@@ -332,7 +332,7 @@ public class UserCenterActivity extends BaseSecondaryActivity implements
     public void bindMenuItems(List<BaseSecondaryMenuItemVM> items) {
         menuView.setMenuItems(items);
         menuView.setSelectedId(cid);
-        int r = menuView.getSelectedPosition();
-        onMenuTabSelected(r < 0 ? 0 : r);
+        int selectedPosition = menuView.getSelectedPosition();
+        onMenuTabSelected(selectedPosition < 0 ? 0 : selectedPosition);
     }
 }

@@ -19,7 +19,7 @@ public interface UserCenterContract {
 
 		void showVip(List<UserCenterVipVM> datas);
 
-		void showLoading();
+		void showNetError();
 
 		void showActors(List<UserCenterStarVM> datas);
 
@@ -51,7 +51,7 @@ public interface UserCenterContract {
 		void loadInitialData();
 
 		@SuppressLint("CheckResult")
-		void loadFirstPage(int recent);
+		void loadFirstPage(int tabType);
 
 		void release();
 
@@ -62,14 +62,14 @@ public interface UserCenterContract {
 		 */
 		void loadCollection(int collectionType);
 
-		void loadMoreCollection(int recent);
+		void loadMoreCollection(int collectionType);
 
 		/**
 		 * The argument is the page number, and callers start at 1.
 		 */
-		void loadRecent(int i);
+		void loadRecent(int page);
 
-		void loadMoreRecent(int i);
+		void loadMoreRecent(int page);
 
 	}
 }

@@ -31,7 +31,7 @@ import mvp.framework.base.core.view.BaseView;
 /**
  * 用户中心: loads the menu, the history pages, the collections and the VIP lines through
  * UserCenterService and hands them to the screen. An empty first page shows the empty notice; a
- * failed first load shows the screen's no-network image (its showLoading).
+ * failed first load shows the screen's no-network image (its showNetError).
  */
 public class UserCenterPresenter extends BasePresenter
         implements UserCenterContract.UserCenterPresenterContract {
@@ -165,7 +165,7 @@ public class UserCenterPresenter extends BasePresenter
                     public void onErrorCompat(RxCompatException e) {
                         super.onErrorCompat(e);
                         if (view != null && firstPage) {
-                            ((UserCenterViewContract) view).showLoading();
+                            ((UserCenterViewContract) view).showNetError();
                         }
                     }
                 });

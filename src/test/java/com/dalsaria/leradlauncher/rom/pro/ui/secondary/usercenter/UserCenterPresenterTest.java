@@ -172,7 +172,7 @@ public class UserCenterPresenterTest {
         }
 
         @Override
-        public void showLoading() {
+        public void showNetError() {
             calls.add("loading");
         }
 
