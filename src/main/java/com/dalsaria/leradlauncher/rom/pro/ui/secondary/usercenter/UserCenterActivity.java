@@ -236,13 +236,10 @@ public class UserCenterActivity extends BaseSecondaryActivity implements
     @Override
     public void onItemSelected(View item) {
         showRightView(item);
-        item.toString();
     }
 
     @Override
     public void onPageLoad(int pageNow, UcViewType type) {
-        String s = "分页加载" + "----------------------------------------------" + pageNow + "----type" + type;
-
         // Only the recent list is paged here, whatever the type.
         presenter.loadRecent(pageNow);
     }

@@ -165,7 +165,7 @@ public class FilmDetailActivity extends BaseActivity
   private void initRecyclerView() {
     // Called again from onNewIntent, so old listeners are removed before new ones are added; on
     // the first call both are still null.
-    recyclerView = (XVerticalRecyclerView) findViewById(R.id.activity_tertiary_common_rv);
+    recyclerView = findViewById(R.id.activity_tertiary_common_rv);
     recyclerView.removeOnChildViewHolderSelectedListener(childSelectedListener);
     recyclerView.removeOnScrollListener(scrollListener);
 
@@ -299,7 +299,6 @@ public class FilmDetailActivity extends BaseActivity
 
   @Override
   public boolean dispatchKeyEvent(KeyEvent event) {
-    String tag = "dispatchKeyEvent:" + event;
     return super.dispatchKeyEvent(event);
   }
 
@@ -649,8 +648,6 @@ public class FilmDetailActivity extends BaseActivity
       leftFrame.removeAllViews();
     }
     if (rightFrame != null) {
-      String windowScreenViewString = "windowScreenView.getChildCount():" +
-                                      rightFrame.getChildCount();
       rightFrame.removeAllViews();
     }
     // initPlayer returns early while playerController is non-null, so clearing it here lets the new
@@ -815,10 +812,9 @@ public class FilmDetailActivity extends BaseActivity
 
   @Override
   public void onAppCombsLoaded(@NonNull List<AppDownloadComb> appDownloadCombs) {
-    final FilmDetailActivity that = this;
-    that.appDownloadCombs = appDownloadCombs;
-    if (that.headerHolder != null) {
-      that.headerHolder.setAppCombs(appDownloadCombs);
+    this.appDownloadCombs = appDownloadCombs;
+    if (headerHolder != null) {
+      headerHolder.setAppCombs(appDownloadCombs);
     }
   }
 
@@ -983,8 +979,6 @@ public class FilmDetailActivity extends BaseActivity
       return;
     }
 
-    String iQiyiPlayVideoViewString = "iQiyiPlayVideoView == null:" +
-                                      (playerView == null);
     if (playerView != null) {
       playerView.release();
     }
