@@ -527,7 +527,7 @@ public class FilmDetailActivity extends BaseActivity
 
       playerController.setState(1);
     } else if (recyclerView != null
-        && recyclerView.getSelectedPosition() != -1
+        && recyclerView.getSelectedPosition() != RecyclerView.NO_POSITION
         && recyclerView.getSelectedPosition() != 0) {
       recyclerView.smoothScrollToPosition(0);
     } else {
@@ -755,7 +755,7 @@ public class FilmDetailActivity extends BaseActivity
       PlaySettingGuide.show(this);
       SpUtil.putBoolean(SpUtil.SpKey.VIDEO_PLAY_SETTING_GUIDE, false);
     } else if (SpUtil.getBoolean(SpUtil.SpKey.VIDEO_PLAY_NOTICE_4K, true) && hasHighQualityStream()) {
-      PlaySettingGuide.show(this, 2);
+      PlaySettingGuide.show(this, PlaySettingGuide.TYPE_4K);
       SpUtil.putBoolean(SpUtil.SpKey.VIDEO_PLAY_NOTICE_4K, false);
     }
   }

@@ -23,7 +23,7 @@ public abstract class BaseMenuView extends FrameLayout implements MenuItemAdapte
   private final MenuItemAdapter adapter = new MenuItemAdapter(this);
   protected OnMenuListener listener;
   private boolean showing;
-  private int selectedPosition = -1;
+  private int selectedPosition = RecyclerView.NO_POSITION;
 
   public BaseMenuView(Context context) {
     super(context);
