@@ -16,15 +16,13 @@ import com.dalsaria.phrike.aidl.entity.DownloadEntityParent;
 
 public class PhrikeDownloadListener implements PhrikeDownloadCallback {
 
-    private static final String TAG = "a";
-
     @Override
-    public void onPhrikeStart(DownloadEntityParent okDownloadEntity) {
-        String message = "onPhrikeStart = " + okDownloadEntity.toString();
+    public void onPhrikeStart(DownloadEntityParent entity) {
+        String message = "onPhrikeStart = " + entity.toString();
         // The id must contain "_": the part after the first underscore is reported, so "x_123"
         // gives "123" and "a_b_c" gives "b". An id without "_" makes split[1] throw
         // ArrayIndexOutOfBoundsException.
-        String id = okDownloadEntity.getId();
+        String id = entity.getId();
         String[] split = id.split("_");
 
         // The reporter receives 1 when a download starts and 2 when it completes.
@@ -35,20 +33,20 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
     }
 
     @Override
-    public void onPhrikeComplete(DownloadEntityParent okDownloadEntity) {
-        String message = "onPhrikeComplete = " + okDownloadEntity.toString();
+    public void onPhrikeComplete(DownloadEntityParent entity) {
+        String message = "onPhrikeComplete = " + entity.toString();
         // Only a download with a non-empty file path is installed and reported. Otherwise
         // completion does nothing.
-        if (!ToastUtil.isEmpty(okDownloadEntity.getDownloadFilePath())) {
+        if (!ToastUtil.isEmpty(entity.getDownloadFilePath())) {
 
-            String id = okDownloadEntity.getId();
+            String id = entity.getId();
 
             // Install is requested before the id is split, so a bad id fails only after
             // installation has started.
             ApkInstallManager.getInstance()
                     .install(AppContextHolder.getInstance().getContext(),
-                            okDownloadEntity.getId(),
-                            okDownloadEntity.getDownloadFilePath(),
+                            entity.getId(),
+                            entity.getDownloadFilePath(),
                             true);
             String[] split = id.split("_");
 
@@ -61,55 +59,55 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
     }
 
     @Override
-    public void onPhrikeIOException(DownloadEntityParent okDownloadEntity, String msg) {
-        String message = "onPhrikeIOException = " + okDownloadEntity.toString();
+    public void onPhrikeIOException(DownloadEntityParent entity, String msg) {
+        String message = "onPhrikeIOException = " + entity.toString();
     }
 
     @Override
-    public void onPhrikeException(DownloadEntityParent okDownloadEntity, String msg) {
-        String message = "onPhrikeException = " + okDownloadEntity.toString();
+    public void onPhrikeException(DownloadEntityParent entity, String msg) {
+        String message = "onPhrikeException = " + entity.toString();
     }
 
     @Override
-    public void onPhrikeTrace(DownloadEntityParent okDownloadEntity, String msg) {
-        String message = "onPhrikeTrace = " + okDownloadEntity.toString();
+    public void onPhrikeTrace(DownloadEntityParent entity, String msg) {
+        String message = "onPhrikeTrace = " + entity.toString();
     }
 
     @Override
-    public void onPhrikeUpdate(DownloadEntityParent okDownloadEntity) {
-        String message = "onPhrikeUpdate = " + okDownloadEntity;
-        if (okDownloadEntity == null) {
+    public void onPhrikeUpdate(DownloadEntityParent entity) {
+        String message = "onPhrikeUpdate = " + entity;
+        if (entity == null) {
             return;
         }
 
         // The cast requires every entity delivered here to be a PhrikeAppEntity. Any other subtype
         // throws ClassCastException.
         EventBus.getInstance()
-                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) okDownloadEntity));
+                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) entity));
     }
 
     @Override
-    public void onPhrikeNoSpace(DownloadEntityParent okDownloadEntity) {
-        String message = "onPhrikeNoSpace = " + okDownloadEntity;
-        if (okDownloadEntity == null) {
+    public void onPhrikeNoSpace(DownloadEntityParent entity) {
+        String message = "onPhrikeNoSpace = " + entity;
+        if (entity == null) {
             return;
         }
 
         // No-space posts the same event type as progress updates, so subscribers tell the two
         // apart by the entity's state.
         EventBus.getInstance()
-                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) okDownloadEntity));
+                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) entity));
     }
 
     @Override
-    public void onPhrikeError(DownloadEntityParent okDownloadEntity) {
-        String message = "onPhrikeError = " + okDownloadEntity.toString();
+    public void onPhrikeError(DownloadEntityParent entity) {
+        String message = "onPhrikeError = " + entity.toString();
         EventBus.getInstance()
-                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) okDownloadEntity));
+                .post(new PhrikeAppDownloadEvent((PhrikeAppEntity) entity));
     }
 
     @Override
-    public void onPhrikePause(DownloadEntityParent okDownloadEntity) {
+    public void onPhrikePause(DownloadEntityParent entity) {
 
     }
 }

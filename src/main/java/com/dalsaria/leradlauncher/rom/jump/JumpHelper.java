@@ -35,8 +35,6 @@ import java.util.Map;
 
 public class JumpHelper {
 
-    private static final String TAG = "c";
-
     public static void jumpToLink(@Nullable Context context,
                                   @Nullable String link) {
         JumpConfig jumpConfig = new JumpConfig();
@@ -128,12 +126,12 @@ public class JumpHelper {
      * which throws NumberFormatException, is caught, and adds nothing.
      */
     private static void putIntParam(JumpConfig config, String key, Map<String, Object> params) {
-        String ID;
+        String value;
         Integer id = null;
         try {
             Uri uri = Uri.parse(config.getLink());
-            ID = uri.getQueryParameter(key);
-            id = Integer.parseInt(ID);
+            value = uri.getQueryParameter(key);
+            id = Integer.parseInt(value);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

@@ -128,19 +128,19 @@ public class IqiyiPlayerView extends BasePlayerView implements
         super(context);
     }
 
-    public IqiyiPlayerView(Context context, AttributeSet set) {
-        super(context, set);
+    public IqiyiPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public IqiyiPlayerView(Context context, AttributeSet set, int defStyleAttr) {
-        super(context, set, defStyleAttr);
+    public IqiyiPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     /**
      * True when the controls should stay hidden: the active control has no duration yet, or
      * playStatus is 0, 3 or 4.
      */
-    private boolean isPlayLimitReached() {
+    private boolean shouldHideControls() {
         PlaybackState playbackState = controller.getPlaybackState();
         int state = playbackState.playStatus;
         return (useProgressBar && progressControl.getDuration() <= 0)
@@ -202,7 +202,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
         }
     }
 
-    private void resetPreviewCount() {
+    private void resetPreviewDuration() {
         this.previewDuration = 0;
     }
 
@@ -236,7 +236,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
      */
     private void updateControlVisibility() {
         if (useProgressBar) {
-            if (isPlayLimitReached()) {
+            if (shouldHideControls()) {
                 this.progressControl.setVisibility(View.GONE);
                 this.seekBar.setVisibility(GONE);
             } else {
@@ -245,7 +245,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
                 presenter.showControls();
             }
         } else {
-            if (isPlayLimitReached()) {
+            if (shouldHideControls()) {
                 this.progressControl.setVisibility(View.GONE);
                 this.seekBar.setVisibility(GONE);
             } else {
@@ -300,7 +300,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
      * Needs both controller and episode info. It is called from both setEpisodeInfo and onGoPlay,
      * so whichever arrives last sends.
      */
-    private void sendJumpParam() {
+    private void updateNextEpisode() {
         if (controller == null || episodeInfo == null) {
             return;
         }
@@ -308,7 +308,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
         if (jumpConfig == null) {
             return;
         }
-        presenter.sendEpisodeParam(episodeInfo, jumpConfig.getParam());
+        presenter.updateNextEpisode(episodeInfo, jumpConfig.getParam());
     }
 
     /**
@@ -360,7 +360,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
                     if (position > end) {
                         this.nextEpisodePending = false;
                         this.showTip("即将播放下一集");
-                        this.seekTo2(position);
+                        this.seekControlTo(position);
                         return;
                     }
                 }
@@ -374,16 +374,16 @@ public class IqiyiPlayerView extends BasePlayerView implements
                 }
             }
 
-            this.seekTo2(position);
+            this.seekControlTo(position);
         }
 
     }
 
-    private void seekTo2(long position) {
+    private void seekControlTo(long position) {
         if (useProgressBar) {
             this.getControlView().seekTo(position);
         } else {
-            this.getProgressView().seekTo(position);
+            this.getSeekBarView().seekTo(position);
         }
     }
 
@@ -404,15 +404,15 @@ public class IqiyiPlayerView extends BasePlayerView implements
     }
 
     /**
-     * The source container is shown only while this view is hidden from the user. A stateView in
+     * The source container is shown only while the view is not full screen. A stateView in
      * state 2 also ends the preview.
      */
     @Override
-    protected void onVisibilityChanged(boolean isVisibleToUser) {
-        super.onVisibilityChanged(isVisibleToUser);
+    protected void onFullScreenChanged(boolean fullScreen) {
+        super.onFullScreenChanged(fullScreen);
         this.updateControlVisibility();
         this.updateDurationUi();
-        if (isVisibleToUser) {
+        if (fullScreen) {
             containerView.setVisibility(GONE);
         } else {
             containerView.setVisibility(View.VISIBLE);
@@ -439,11 +439,11 @@ public class IqiyiPlayerView extends BasePlayerView implements
      */
     @Override
     public void onGoPlay() {
-        this.resetPreviewCount();
+        this.resetPreviewDuration();
         Log.d("fx_test", "onGoPlay ===" + this.previewDuration);
         this.startPlayback();
-        this.toggleCover(false);
-        this.sendJumpParam();
+        this.setCoverHidden(false);
+        this.updateNextEpisode();
     }
 
     /**
@@ -481,9 +481,9 @@ public class IqiyiPlayerView extends BasePlayerView implements
      * handles the reverse order.
      */
     @Override
-    public void onStarted(IMediaPlayer iMediaPlayer, IMedia iMedia, boolean b) {
+    public void onStarted(IMediaPlayer iMediaPlayer, IMedia iMedia, boolean first) {
         this.controller.getPlaybackState().playStatus = 1;
-        this.toggleCover(true);
+        this.setCoverHidden(true);
         this.updateOverlay(false, "");
         this.updateControlVisibility();
         this.startProgressTimer();
@@ -562,7 +562,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
 
     /**
      * The end of a trial reports type 3 and opens the pay flow. A full play reports type 2 and
-     * sends the episode param. Both report duration in seconds (duration / 1000).
+     * plays the next episode. Both report duration in seconds (duration / 1000).
      */
     @Override
     public void onCompleted(IMediaPlayer iMediaPlayer, IMedia iMedia) {
@@ -577,7 +577,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
             this.presenter.reportPlayEvent(this.filmId, this.videoId, this.episodeIndex, this.duration / 1000, this.channelId, 3);
         }
 
-        this.toggleCover(false);
+        this.setCoverHidden(false);
         this.hideLoading();
         this.updateControlVisibility();
         if (this.isPreviewing()) {
@@ -585,7 +585,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
         } else {
             this.presenter.reportPlayEvent(this.filmId, this.videoId, this.episodeIndex, this.duration / 1000, this.channelId, 2);
             JumpConfig jumpConfig = this.controller.getJumpConfig();
-            this.presenter.sendEpisodeParam(this.episodeInfo, jumpConfig);
+            this.presenter.playNextEpisode(this.episodeInfo, jumpConfig);
         }
 
     }
@@ -613,11 +613,11 @@ public class IqiyiPlayerView extends BasePlayerView implements
             this.updateOverlay(true, paidContent ? "购买本片才可观看精彩内容" : "购买会员才可观看精彩内容");
             showPayDialogIfNeeded(true, true);
         } else if (PlayErrorChecker.isConcurrentLogin(iSdkError)) {
-            this.toggleCover(false);
+            this.setCoverHidden(false);
             this.showTip("账号正在其他设备播放，请退出其他设备后重试");
             this.hideLoading();
         } else if (PlayErrorChecker.isTakenDown(iSdkError)) {
-            this.toggleCover(false);
+            this.setCoverHidden(false);
             this.showTip("该影片已下架");
         }
 
@@ -625,10 +625,10 @@ public class IqiyiPlayerView extends BasePlayerView implements
 
 
     @Override
-    public void onAdInfo(IMediaPlayer iMediaPlayer, int i, Object o) {
-        String message = "onAdInfo:" + o;
-        if (o != null) {
-            this.toggleCover(true);
+    public void onAdInfo(IMediaPlayer iMediaPlayer, int what, Object extra) {
+        String message = "onAdInfo:" + extra;
+        if (extra != null) {
+            this.setCoverHidden(true);
             this.updateOverlay(false, "");
         }
 
@@ -639,7 +639,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
      * playback.
      */
     @Override
-    public void onAdStarted(IMediaPlayer iMediaPlayer, IMedia iMedia, int i, boolean b) {
+    public void onAdStarted(IMediaPlayer iMediaPlayer, IMedia iMedia, int adType, boolean skippable) {
         this.controller.getPlaybackState().playStatus = 4;
         this.hideLoading();
         if (!DeviceUtils.isLoggedIn()) {
@@ -656,7 +656,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
      * Marks status 0 and restarts playback once the ad ends.
      */
     @Override
-    public void onAdEnd(IMediaPlayer iMediaPlayer, IMedia iMedia, int i) {
+    public void onAdEnd(IMediaPlayer iMediaPlayer, IMedia iMedia, int adType) {
         this.controller.getPlaybackState().playStatus = 0;
         this.restartPlayback();
     }
@@ -666,19 +666,19 @@ public class IqiyiPlayerView extends BasePlayerView implements
      * posts the switch-finished event.
      */
     @Override
-    public void OnBitStreamChanged(IMediaPlayer iMediaPlayer, IMedia iMedia, BitStream bitStream1) {
-        Log.d("fx_test", "OnBitStreamChanged bitStream1 :" + bitStream1);
-        if (bitStream1 != null) {
-            PlaybackCache.getInstance().getCurrentState().currentDefinition = bitStream1.getDefinition();
-            EventBus.getDefault().post(new IQiyiSwithBitStreamFinishEvent(bitStream1.getDefinition()));
+    public void OnBitStreamChanged(IMediaPlayer iMediaPlayer, IMedia iMedia, BitStream bitStream) {
+        Log.d("fx_test", "OnBitStreamChanged bitStream1 :" + bitStream);
+        if (bitStream != null) {
+            PlaybackCache.getInstance().getCurrentState().currentDefinition = bitStream.getDefinition();
+            EventBus.getDefault().post(new IQiyiSwithBitStreamFinishEvent(bitStream.getDefinition()));
         }
 
     }
 
     @Override
-    public void OnBitStreamChanging(IMediaPlayer iMediaPlayer, IMedia iMedia, BitStream bitStream, BitStream bitStream1, int i) {
-        if (bitStream != null && bitStream1 != null) {
-            String message = "bitStream.getDefinition()" + "OnBitStreamChanging:" + bitStream.getDefinition() + ":" + bitStream1.getDefinition();
+    public void OnBitStreamChanging(IMediaPlayer iMediaPlayer, IMedia iMedia, BitStream from, BitStream to, int type) {
+        if (from != null && to != null) {
+            String message = "bitStream.getDefinition()" + "OnBitStreamChanging:" + from.getDefinition() + ":" + to.getDefinition();
         }
 
     }
@@ -725,7 +725,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
 
     /**
      * Back first skips a skippable ad. If a pause ad (type 4 or 6) is showing, it hides both types
-     * and consumes the key. With a jump config it opens JumpParamDialog instead of leaving, in pay
+     * and consumes the key. With a jump config it opens JumpParamDialog instead of leaving, in paused
      * mode when status is 2.
      */
     @Override
@@ -765,7 +765,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
                 if (controller.getJumpConfig() != null) {
                     jumpDialog = new JumpParamDialog(this.getContext(), this.videoId);
                     jumpDialog.setParam((IQiyiJumpParam) controller.getJumpConfig().getParam());
-                    jumpDialog.setPayMode(controller.getPlaybackState().playStatus == 2);
+                    jumpDialog.setPaused(controller.getPlaybackState().playStatus == 2);
                     jumpDialog.setListener(this);
                     jumpDialog.show();
                     return true;
@@ -827,7 +827,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
             if (newPos < 0L) {
                 newPos = 0L;
             }
-            seekTo2(newPos);
+            seekControlTo(newPos);
         }
 
     }
@@ -881,12 +881,12 @@ public class IqiyiPlayerView extends BasePlayerView implements
     }
 
     @Override
-    public String getAdInfo(IMediaPlayer iMediaPlayer, int i, Object o) {
-        String message = "getAdInfo:" + o;
+    public String getAdInfo(IMediaPlayer iMediaPlayer, int what, Object extra) {
+        String message = "getAdInfo:" + extra;
         return "IQiyiAdInfo";
     }
 
-    public SeekBarView getProgressView() {
+    public SeekBarView getSeekBarView() {
         return this.seekBar;
     }
 
@@ -1029,7 +1029,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
                 position = 0L;
             }
 
-            seekTo2(position);
+            seekControlTo(position);
             postDelayed(this::resumeSeek, 1000L);
         }
     }
@@ -1053,10 +1053,10 @@ public class IqiyiPlayerView extends BasePlayerView implements
     }
 
     /**
-     * Inverted: true hides the cover and false shows it.
+     * True hides the cover and false shows it.
      */
-    public void toggleCover(boolean flag) {
-        this.setCoverVisible(!flag);
+    public void setCoverHidden(boolean hidden) {
+        this.setCoverVisible(!hidden);
     }
 
     public void setAutoPlayNext(boolean autoPlayNext) {
@@ -1107,7 +1107,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
     @Override
     public void setEpisodeInfo(EpisodeInfoFeedVM episodeInfo) {
         this.episodeInfo = episodeInfo;
-        this.sendJumpParam();
+        this.updateNextEpisode();
     }
 
     /**
@@ -1202,8 +1202,8 @@ public class IqiyiPlayerView extends BasePlayerView implements
      * play/pause unless the player is busy.
      */
     @Override
-    protected void onViewReady(View view) {
-        super.onViewReady(view);
+    protected void onPlayerClick(View view) {
+        super.onPlayerClick(view);
         if (this.controller != null) {
             if (this.controller.getMediaPlayer() != null) {
                 if (!this.isLocked() && !this.isControlVisible()) {
@@ -1295,7 +1295,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
     }
 
     /**
-     * With needSettingsDismiss, it first closes settings and sets controller status 1. It then
+     * With needSettingsDismiss, it first closes settings and moves the player back to mode 1. It then
      * starts the jump unless the activity is in the background.
      */
     @Override
@@ -1305,7 +1305,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
                 this.settingsDialog.dismiss();
             }
 
-            this.controller.setState(1);
+            this.controller.setMode(1);
         }
 
         this.pendingJumpConfig = config;

@@ -12,13 +12,13 @@ class RatioSwitchSubscriber extends EventSubscriber<IQiYiPlaySwitchVideoRationEv
     }
 
     @Override
-    public void onEvent(IQiYiPlaySwitchVideoRationEvent t) {
+    public void onEvent(IQiYiPlaySwitchVideoRationEvent event) {
         if (owner.controller == null) {
             return;
         }
-        if (!t.getRatioId().equals(IQiYiPlaySwitchVideoRationEvent.DEFAULT_RATIO_ID)) {
-            String message = "onNextCompat: --t.getRationId()--" + t.getRatioId();
-            owner.controller.setRatioId(t.getRatioId());
+        if (!event.getRatioId().equals(IQiYiPlaySwitchVideoRationEvent.DEFAULT_RATIO_ID)) {
+            String message = "onNextCompat: --t.getRationId()--" + event.getRatioId();
+            owner.controller.setRatioId(event.getRatioId());
         }
     }
 }

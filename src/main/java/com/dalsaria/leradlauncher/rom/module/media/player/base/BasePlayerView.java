@@ -95,7 +95,7 @@ public abstract class BasePlayerView extends FrameLayout implements BaseView, Se
     }
 
     protected void initListeners() {
-        setOnClickListener(this::onViewReady);
+        setOnClickListener(this::onPlayerClick);
     }
 
     public EventRegistry getEventRegistry() {
@@ -204,7 +204,7 @@ public abstract class BasePlayerView extends FrameLayout implements BaseView, Se
     }
 
     /** OK on the player (a click). */
-    protected void onViewReady(View view) {
+    protected void onPlayerClick(View view) {
     }
 
     /** True when playback stopped under an overlay (a trial ended): only paying goes on. */
@@ -215,16 +215,16 @@ public abstract class BasePlayerView extends FrameLayout implements BaseView, Se
 
     /** Called by the controller when the view moves to the slot of this mode. */
     public void onModeChanged(int mode) {
-        onVisibilityChanged(mode == 2);
+        onFullScreenChanged(mode == 2);
     }
 
     /**
      * The view enters (true) or leaves full screen. In full screen
      * the view takes the keys; leaving gives the focus back to the view saved before.
      */
-    protected void onVisibilityChanged(boolean isVisibleToUser) {
-        setFocusable(isVisibleToUser);
-        if (isVisibleToUser) {
+    protected void onFullScreenChanged(boolean fullScreen) {
+        setFocusable(fullScreen);
+        if (fullScreen) {
             requestFocus();
         } else if (focusedView != null) {
             focusedView.requestFocus();

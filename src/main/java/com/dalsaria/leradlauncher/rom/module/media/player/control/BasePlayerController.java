@@ -32,7 +32,7 @@ public abstract class BasePlayerController {
     }
 
     /** Moves the view to the slot of this mode; a mode without a slot is ignored. */
-    public void setState(int mode) {
+    public void setMode(int mode) {
         ViewGroup container = slots.get(mode);
         if (container == null) {
             return;

@@ -108,7 +108,7 @@ public class PlayerController extends BasePlayerController {
     }
 
     /** Plays on after a pause. */
-    public void resetProgress() {
+    public void resume() {
         if (callback != null) {
             callback.onResumeRequested();
         }

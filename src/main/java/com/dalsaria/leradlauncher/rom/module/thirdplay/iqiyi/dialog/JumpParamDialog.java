@@ -63,7 +63,7 @@ public class JumpParamDialog extends Dialog implements BaseView {
     }
 
     /** Paused playback: continue resumes it. */
-    public void setPayMode(boolean paused) {
+    public void setPaused(boolean paused) {
         continueButton.setText(paused ? "继续播放" : "继续观看");
     }
 

@@ -32,7 +32,7 @@ public class PlayerPresenter extends BasePresenter {
     VideoPlayDetailService videoPlayDetailService;
 
     private PlayerContract.PlayerCallback callback;
-    private Disposable hideControls;
+    private Disposable hideControlsTimer;
 
     /**
      * The viewer is the screen being injected; the player view attaches itself.
@@ -66,14 +66,14 @@ public class PlayerPresenter extends BasePresenter {
     }
 
     /** Tells the view whether an episode follows the one with this param. */
-    public void sendEpisodeParam(EpisodeInfoFeedVM episodeInfo, JumpParam playing) {
+    public void updateNextEpisode(EpisodeInfoFeedVM episodeInfo, JumpParam playing) {
         boolean hasNext = episodeInfo.nextOf(playing) != null;
         PlaybackCache.getInstance().getCurrentState().hasNextEpisode = hasNext;
         callback.setNextEpisodePending(hasNext);
     }
 
     /** Plays the episode after the one that finished, if there is one. */
-    public void sendEpisodeParam(EpisodeInfoFeedVM episodeInfo, JumpConfig finished) {
+    public void playNextEpisode(EpisodeInfoFeedVM episodeInfo, JumpConfig finished) {
         if (episodeInfo == null || finished == null) {
             return;
         }
@@ -101,12 +101,12 @@ public class PlayerPresenter extends BasePresenter {
 
     /** The controls hide again a few seconds after they show. */
     public void showControls() {
-        if (hideControls != null) {
-            hideControls.dispose();
+        if (hideControlsTimer != null) {
+            hideControlsTimer.dispose();
         }
-        hideControls = Observable.timer(CONTROLS_SHOWN_SECONDS, TimeUnit.SECONDS, RxSchedulers.mainThread())
+        hideControlsTimer = Observable.timer(CONTROLS_SHOWN_SECONDS, TimeUnit.SECONDS, RxSchedulers.mainThread())
                 .subscribe(tick -> callback.hideControls());
-        addDisposable(hideControls);
+        addDisposable(hideControlsTimer);
     }
 
     /** type: 0 start, 1 leave or progress, 2 complete, 3 trial end. */

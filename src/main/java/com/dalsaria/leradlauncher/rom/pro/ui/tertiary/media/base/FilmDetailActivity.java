@@ -178,7 +178,7 @@ public class FilmDetailActivity extends BaseActivity
           if (pendingSelectPosition != null && playerController != null) {
             final int selectedPosition =
                 ((XVerticalRecyclerView) recyclerView).getSelectedPosition();
-            // Selection is back above the player row: hide the cover and restart progress, undoing
+            // Selection is back above the player row: hide the cover and resume playback, undoing
             // the pause done in the selection listener.
             if (selectedPosition < pendingSelectPosition) {
               pendingSelectPosition = null;
@@ -186,7 +186,7 @@ public class FilmDetailActivity extends BaseActivity
               if (player != null) {
                 player.setCoverVisible(false);
               }
-              playerController.resetProgress();
+              playerController.resume();
             }
           }
         }
@@ -385,17 +385,17 @@ public class FilmDetailActivity extends BaseActivity
 
     final IqiyiPlayerView player = playerView;
     if (player != null) {
-      // A pending jump, when one starts, takes priority over resetting progress.
+      // A pending jump, when one starts, takes priority over resuming.
       if (player.startPendingJump()) {
         return;
       }
     }
 
-    // Progress restarts only when the playback status value is 0.
+    // Playback resumes only when the playback status value is 0.
     if (playerController != null
         && playerController.getPlaybackState() != null
         && playerController.getPlaybackState().playStatus == 0) {
-      playerController.resetProgress();
+      playerController.resume();
     }
   }
 
@@ -525,7 +525,7 @@ public class FilmDetailActivity extends BaseActivity
         return;
       }
 
-      playerController.setState(1);
+      playerController.setMode(1);
     } else if (recyclerView != null
         && recyclerView.getSelectedPosition() != RecyclerView.NO_POSITION
         && recyclerView.getSelectedPosition() != 0) {
@@ -748,7 +748,7 @@ public class FilmDetailActivity extends BaseActivity
     if (playerView != null) {
       playerView.setFocusedView(rootView.findFocus());
     }
-    playerController.setState(2);
+    playerController.setMode(2);
     // Each guide flag defaults to true and is cleared after showing, so each guide appears at most
     // once for the stored preferences; the notice needs key 10 in the stream map.
     if (SpUtil.getBoolean(SpUtil.SpKey.VIDEO_PLAY_SETTING_GUIDE, true)) {
@@ -802,9 +802,9 @@ public class FilmDetailActivity extends BaseActivity
     if (playerController.getPlaybackState().mode == 2) {
       if (previousPlayState != -1) {
         if (previousPlayState == 1) {
-          playerController.setState(1);
+          playerController.setMode(1);
         } else if (previousPlayState == 3) {
-          playerController.setState(3);
+          playerController.setMode(3);
         }
       }
     }
