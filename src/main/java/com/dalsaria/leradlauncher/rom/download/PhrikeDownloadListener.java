@@ -18,7 +18,6 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
 
     @Override
     public void onPhrikeStart(DownloadEntityParent entity) {
-        String message = "onPhrikeStart = " + entity.toString();
         // The id must contain "_": the part after the first underscore is reported, so "x_123"
         // gives "123" and "a_b_c" gives "b". An id without "_" makes split[1] throw
         // ArrayIndexOutOfBoundsException.
@@ -28,13 +27,10 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
         // The reporter receives 1 when a download starts and 2 when it completes.
         DownloadReporter.report(AppContextHolder.getInstance().getContext(), split[1], String.valueOf(1));
 
-        String startMessage = PhrikeDownloadListener.class.getName() + "-------------开始下载: " + split[1];
-
     }
 
     @Override
     public void onPhrikeComplete(DownloadEntityParent entity) {
-        String message = "onPhrikeComplete = " + entity.toString();
         // Only a download with a non-empty file path is installed and reported. Otherwise
         // completion does nothing.
         if (!ToastUtil.isEmpty(entity.getDownloadFilePath())) {
@@ -51,8 +47,6 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
             String[] split = id.split("_");
 
             DownloadReporter.report(AppContextHolder.getInstance().getContext(), split[1], String.valueOf(2));
-
-            String completeMessage = PhrikeDownloadListener.class.getName() + "-----------------下载完成: " + split[1];
 
         }
 
@@ -75,7 +69,6 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
 
     @Override
     public void onPhrikeUpdate(DownloadEntityParent entity) {
-        String message = "onPhrikeUpdate = " + entity;
         if (entity == null) {
             return;
         }
@@ -88,7 +81,6 @@ public class PhrikeDownloadListener implements PhrikeDownloadCallback {
 
     @Override
     public void onPhrikeNoSpace(DownloadEntityParent entity) {
-        String message = "onPhrikeNoSpace = " + entity;
         if (entity == null) {
             return;
         }

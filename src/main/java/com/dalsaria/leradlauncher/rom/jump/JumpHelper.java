@@ -51,8 +51,7 @@ public class JumpHelper {
     }
 
     private static void jumpH5(Context context, JumpConfig jumpConfig) {
-        String link = jumpConfig.getLink();
-        WebPageLauncher.open(context, link);
+        WebPageLauncher.open(context, jumpConfig.getLink());
     }
 
     /**
@@ -80,7 +79,6 @@ public class JumpHelper {
             return;
         }
         RouterInfo routerInfo = (RouterInfo) jumpConfig.getParam();
-        String message = "RapidRouterHelper: third out jump:　" + routerInfo.getPackageName();
 
         boolean installed = PackageUtils.getPackageInfo(routerInfo.getPackageName()) != null;
 
@@ -92,10 +90,6 @@ public class JumpHelper {
                         public void onRouterToAppUnInstalled() {
                             // If routing finds the app missing after all, the same config falls
                             // back to an inner jump by its link.
-                            String TAG = getClass().getName();
-
-                            String uninstalledMessage = TAG + "---------------app uninstalled";
-
                             //没安装本应用，使用内部连接跳转
 
                             jumpInner(context, jumpConfig, view, transitionName, imageUrl);
@@ -109,7 +103,6 @@ public class JumpHelper {
 
                         @Override
                         public void onRouterToAppException(Exception e) {
-                            String exceptionMessage = " == onRouterToAppException == " + e.toString();
                             e.printStackTrace();
                         }
                     });

@@ -37,41 +37,33 @@ public class StatReporter {
         switch (eventId) {
             case 101:
                 HadesAgent.getInstance().onEvent(context, "click_movie");
-                String mTag1 = StatReporter.class.getName() + "---------------统计menu电影";
                 break;
 
             case 102:
                 HadesAgent.getInstance().onEvent(context, "click_tvplay");
-                String mTag2 = StatReporter.class.getName() + "---------------统计menu电视剧";
                 break;
 
             case 103:
                 HadesAgent.getInstance().onEvent(context, "click_variety");
-                String mTag3 = StatReporter.class.getName() + "---------------统计menu综艺";
                 break;
 
             case 120:
                 HadesAgent.getInstance().onEvent(context, "click_child");
-                String mTag4 = StatReporter.class.getName() + "---------------统计menu少儿";
                 break;
 
             case 119:
                 HadesAgent.getInstance().onEvent(context, "click_documentary");
-                String mTag5 = StatReporter.class.getName() + "---------------统计menu纪录片";
                 break;
 
             case 104:
                 HadesAgent.getInstance().onEvent(context, "click_sport");
-                String mTag6 = StatReporter.class.getName() + "---------------统计menu体育";
                 break;
 
             case 113:
                 HadesAgent.getInstance().onEvent(context, "click_appmarket");
-                String mTag7 = StatReporter.class.getName() + "---------------统计menu应用";
                 break;
 
             case 112:
-                String mTag8 = StatReporter.class.getName() + "---------------统计menu健身";
                 break;
 
             default:
@@ -93,41 +85,33 @@ public class StatReporter {
         switch (pagerId) {
             case 101:
                 HadesAgent.getInstance().onEvent(context, "click_homepage_movice");
-                String mTag1 = StatReporter.class.getName() + "---------------统计recommend电影";
                 break;
 
             case 102:
                 HadesAgent.getInstance().onEvent(context, "click_homepage_tvplay");
-                String mTag2 = StatReporter.class.getName() + "---------------统计recommend电视剧";
                 break;
 
             case 103:
                 HadesAgent.getInstance().onEvent(context, "click_homepage_variety");
-                String mTag3 = StatReporter.class.getName() + "---------------统计recommend综艺";
                 break;
 
             case 120:
                 HadesAgent.getInstance().onEvent(context, "click_homepage_child");
-                String mTag4 = StatReporter.class.getName() + "---------------统计recommend少儿";
                 break;
 
             case 119:
                 HadesAgent.getInstance().onEvent(context, "click_homepage_documentary");
-                String mTag5 = StatReporter.class.getName() + "---------------统计recommend纪录片";
                 break;
 
             case 104:
                 HadesAgent.getInstance().onEvent(context, "click_homepage_sport");
-                String mTag6 = StatReporter.class.getName() + "---------------统计recommend体育";
                 break;
 
             case 113:
                 HadesAgent.getInstance().onEvent(context, "click_homepage_appmarket");
-                String mTag7 = StatReporter.class.getName() + "---------------统计recommend应用";
                 break;
 
             case 112:
-                String mTag8 = StatReporter.class.getName() + "---------------统计recommend健身";
                 break;
 
             default:
@@ -145,7 +129,6 @@ public class StatReporter {
      * @param recommendId
      */
     public void reportSecondaryListRecommend(Context context, Integer pagerId, Integer menuId, Integer recommendId, Integer logParams) {
-        String mTag = StatReporter.class.getName() + "--------------统计二级列表推荐数据: " + pagerId + " " + menuId + " " + recommendId + " " + logParams;
         // String.valueOf turns a null Integer into the text "null", so a missing id is sent as
         // that text rather than skipped. The last argument is always an empty string.
         StatisticsHelper.Events.onRecommendEvent(context, String.valueOf(pagerId), String.valueOf(menuId), String.valueOf(recommendId), String.valueOf(logParams), "");

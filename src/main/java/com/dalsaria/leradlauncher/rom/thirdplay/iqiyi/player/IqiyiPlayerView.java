@@ -604,7 +604,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
      */
     @Override
     public void onError(IMediaPlayer iMediaPlayer, IMedia iMedia, ISdkError iSdkError) {
-        String message = "iSdkError:" + iSdkError;
         if (PlayErrorChecker.isPaymentRequired(iSdkError)) {
             this.hideLoading();
             boolean paidContent = this.controller != null && this.controller.getJumpConfig() != null
@@ -626,7 +625,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
 
     @Override
     public void onAdInfo(IMediaPlayer iMediaPlayer, int what, Object extra) {
-        String message = "onAdInfo:" + extra;
         if (extra != null) {
             this.setCoverHidden(true);
             this.updateOverlay(false, "");
@@ -677,10 +675,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
 
     @Override
     public void OnBitStreamChanging(IMediaPlayer iMediaPlayer, IMedia iMedia, BitStream from, BitStream to, int type) {
-        if (from != null && to != null) {
-            String message = "bitStream.getDefinition()" + "OnBitStreamChanging:" + from.getDefinition() + ":" + to.getDefinition();
-        }
-
     }
 
     /**
@@ -754,7 +748,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
                         }
                     }
 
-                    String message = "isPauseAdShow" + isPauseAdShow;
                     if (isPauseAdShow) {
                         iAdController.hideAd(4);
                         iAdController.hideAd(6);
@@ -854,7 +847,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
                 position = 0L;
             }
 
-            String message = "seekto:" + position;
             this.getMediaPlayer().seekTo(position);
             this.startProgressTimer();
         }
@@ -882,7 +874,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
 
     @Override
     public String getAdInfo(IMediaPlayer iMediaPlayer, int what, Object extra) {
-        String message = "getAdInfo:" + extra;
         return "IQiyiAdInfo";
     }
 
@@ -953,7 +944,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
         this.controller.getPlaybackState().previewType = previewType;
         String message = "previewType:" + previewType + ":time:" + preTime + ":" + iMedia.isVip();
         if (previewType == 1) {
-            Toast.makeText(this.getContext(), "您没有权限观看该影片", 0).show();
+            Toast.makeText(this.getContext(), "您没有权限观看该影片", Toast.LENGTH_SHORT).show();
         } else if (previewType == 2) {
             this.previewDuration = preTime;
             if (this.lastTvId == null || !this.lastTvId.equals(iMedia.getTvId())) {
@@ -972,8 +963,7 @@ public class IqiyiPlayerView extends BasePlayerView implements
                 this.setOverlayType(2);
                 this.presenter.notifyPreviewEnd();
             } else {
-                boolean availableBitStream = this.checkBitStreamAvailable();
-                if (!availableBitStream) {
+                if (!this.checkBitStreamAvailable()) {
                     this.hideOverlay(0);
                 }
             }
@@ -1147,7 +1137,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
     public void setCoverImage(XImageView imageView) {
         this.coverView.setImageDrawable(imageView.getDrawable());
         this.removeFromParent(imageView);
-        String message = "imageView.getParent():" + imageView.getParent();
     }
 
     public boolean isControlVisible() {
@@ -1215,7 +1204,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
 
                     } else {
                         this.getMediaPlayer().isAdPlaying();
-                        String message = "mediaPlayer.isPlaying():" + this.getMediaPlayer().isPlaying() + ":" + this.getMediaPlayer().isPaused();
                         this.togglePlayPause();
                     }
                 } else {
@@ -1291,7 +1279,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
         }
 
         this.getMediaPlayer().switchBitStream(bitStream);
-        String message = "onRequestAutoChangeBitStream" + bitStream.getDefinition();
     }
 
     /**
@@ -1324,7 +1311,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
             Map<Integer, BitStream> bitStreamMap = new LinkedHashMap<>();
 
             for (BitStream bitStream : bitStreams) {
-                String message = "getDefinition.getDefinition()onBitStreamListUpdated:" + bitStream.getDefinition();
                 bitStreamMap.put(bitStream.getDefinition(), bitStream);
                 bitStream.getCtrlType();
             }
@@ -1351,7 +1337,6 @@ public class IqiyiPlayerView extends BasePlayerView implements
         if (bitStream != null) {
             PlaybackCache.getInstance().getCurrentState().currentDefinition = bitStream.getDefinition();
             EventBus.getDefault().post(new IQiyiSwithBitStreamFinishEvent(bitStream.getDefinition()));
-            String message = "bitStream.getDefinition()" + "onBitStreamSelected:" + bitStream.getDefinition();
         }
 
     }

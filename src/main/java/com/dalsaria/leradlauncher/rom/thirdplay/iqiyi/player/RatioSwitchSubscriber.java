@@ -17,7 +17,6 @@ class RatioSwitchSubscriber extends EventSubscriber<IQiYiPlaySwitchVideoRationEv
             return;
         }
         if (!event.getRatioId().equals(IQiYiPlaySwitchVideoRationEvent.DEFAULT_RATIO_ID)) {
-            String message = "onNextCompat: --t.getRationId()--" + event.getRatioId();
             owner.controller.setRatioId(event.getRatioId());
         }
     }
