@@ -62,7 +62,7 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
     public final static int CHILD_CATEGORY_ID = 1973;
     @Inject
     VideoChannelPresenter presenter;
-    FilterPanel mediaController;
+    FilterPanel filterPanel;
     private List<BaseSecondaryMenuItemVM> menuItems;
     private BaseSecondaryVerticalRecyclerView recyclerView;
     private final static String ACTION_TITLE = "我的计划";
@@ -114,22 +114,21 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
     }
 
     @Override
-    public void showSubscribeResult(Boolean integer) {
-        showToast(integer ? "预约成功" : "预约失败");
+    public void showSubscribeResult(Boolean subscribed) {
+        showToast(subscribed ? "预约成功" : "预约失败");
         // On success releaseVM, set by ReleaseSixSubscriber, is marked subscribed and a shown
         // ReleaseView is refreshed.
-        if (integer) {
+        if (subscribed) {
             releaseVM.getModel().setSubscribe(1);
-            final View mediaView = mediaController.getView();
-            if (mediaView != null && mediaView instanceof ReleaseView) {
-                ((ReleaseView) mediaController.getView()).refresh();
+            final View panelView = filterPanel.getView();
+            if (panelView != null && panelView instanceof ReleaseView) {
+                ((ReleaseView) filterPanel.getView()).refresh();
             }
         }
     }
 
     @Override
     public BaseMenuView createMenu() {
-        String log = "=getBaseSecondaryMenu=> cid:" + categoryId;
         final BaseMenuView baseSecondaryMenu;
         // Child and plan categories get their own menus, 3 and 4 get filter and list menus,
         // everything else the default.
@@ -170,7 +169,6 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
 
         setTitle(menu.getItemTitle(position));
         skipMode = menu.getItemSkip(position);
-        String log = "skip ：" + skipMode;
         reload(null);
     }
 
@@ -201,9 +199,9 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
             EventBus.get().post(new ActivityDestroyEvent(MediaListActivity.class));
         }
         super.onDestroy();
-        if (mediaController != null) {
-            mediaController.onDetach();
-            mediaController.release();
+        if (filterPanel != null) {
+            filterPanel.onDetach();
+            filterPanel.release();
         }
         // The child info subscription exists only in child mode, hence the null checks.
         if (releaseEventSubscription != null) EventBus.get().unregister(VideoReleaseSixEvent.class, releaseEventSubscription);
@@ -222,18 +220,18 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
         }
         // createMenu always gives category 3 a FilterMenuView, so this cast holds; that menu may
         // consume back first.
-        if(categoryId==3&&((FilterMenuView)menu).handleBack()){
+        if(categoryId==FILTER_CATEGORY_ID&&((FilterMenuView)menu).handleBack()){
             return;
         }
         super.onBackPressed();
     }
 
     private void readIntentExtras() {
-        // Defaults for missing extras: vodid 5, skip 1, cid 1973. 1973 equals CHILD_CATEGORY_ID,
-        // so a missing cid opens child mode.
+        // Defaults for missing extras: vodid 5, skip 1, cid CHILD_CATEGORY_ID, so a
+        // missing cid opens child mode.
         vodId = getIntent().getIntExtra("vodid", 5);
 
-        categoryId = getIntent().getIntExtra("cid", 1973);
+        categoryId = getIntent().getIntExtra("cid", CHILD_CATEGORY_ID);
 
         skipMode = getIntent().getIntExtra("skip", 1);
     }
@@ -293,7 +291,7 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
     }
 
     @Override
-    public void showChannel(VideoChannelVM channelVM, View c) {
+    public void showChannel(VideoChannelVM channelVM, View requestFocus) {
         this.channelVM = channelVM;
         // Read before the views are shown below, so it reflects the state before this load.
         final boolean showing = isContentShowing();
@@ -303,8 +301,8 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
         setMenuItems(channelVM.getMenuItems());
 
         if (!showing) bindChannel();
-        if (c != null)
-            c.requestFocus();
+        if (requestFocus != null)
+            requestFocus.requestFocus();
         if (!isChildMode()) {
             setBackgroundUrlWithFlag(channelVM.getModel().getBgUrl(), true);
         } else {
@@ -319,7 +317,7 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
             return;
 
         // The filter panel is created on the first bind, so bindChannelInfo can rely on it.
-        if (mediaController == null) {
+        if (filterPanel == null) {
             onLayoutReady();
         }
         bindChannelInfo(channelVM);
@@ -330,28 +328,28 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
         setTitle(channel.getTitle());
         boolean hasFilters = !ListUtils.isEmpty(channel.getVideoFilterList());
         //绑定分页数据
-        mediaController.updatePages(channel.getPage(), channel.getPageCount(), vm.getContentList(), hasFilters);
+        filterPanel.updatePages(channel.getPage(), channel.getPageCount(), vm.getContentList(), hasFilters);
 
         setMenuState(ListUtils.isEmpty(vm.getContentList()), vodId);
 
         //绑定筛选项数据
         if (hasFilters) {
-            mediaController.updateFilters(vodId, vm.getFilterList(), channel.getPage(1));
+            filterPanel.updateFilters(vodId, vm.getFilterList(), channel.getPage(1));
         }
     }
 
     // Overloads, not overrides, Activity.setTitle(CharSequence); String calls resolve here. Before
     // the panel exists the title is dropped.
     private void setTitle(final String title) {
-        if (mediaController != null) {
-            this.mediaController.selectFilter(title);
+        if (filterPanel != null) {
+            this.filterPanel.selectFilter(title);
         }
     }
 
     void onLayoutReady() {
-        mediaController = new FilterPanel(this, this);
-        mediaController.setCallback(this);
-        showRightView(mediaController.getView());
+        filterPanel = new FilterPanel(this, this);
+        filterPanel.setCallback(this);
+        showRightView(filterPanel.getView());
     }
 
     @Override
@@ -360,7 +358,7 @@ public class MediaListActivity extends BaseSecondaryActivity implements MediaLis
         if (recyclerView == null) {
             recyclerView = (BaseSecondaryVerticalRecyclerView) ((ViewGroup) getCurrentView()).getChildAt(0);
         }
-        mediaController.resetFilters();
+        filterPanel.resetFilters();
 
         presenter.loadContent(vodId, categoryId, 1, filter, skipMode, null);
     }

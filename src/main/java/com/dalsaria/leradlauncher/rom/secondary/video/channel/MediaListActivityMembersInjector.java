@@ -19,12 +19,12 @@ public final class MediaListActivityMembersInjector implements MembersInjector<M
     }
 
     @Override
-    public void injectMembers(final MediaListActivity t) {
+    public void injectMembers(final MediaListActivity instance) {
         // Fails fast on a null target instead of injecting nothing.
-        if (t == null) {
+        if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        t.presenter = presenterProvider.get();
+        instance.presenter = presenterProvider.get();
     }
 
     /**

@@ -13,13 +13,13 @@ import mvp.framework.base.core.view.BaseView;
 public interface MediaListContract {
     interface MediaListView extends BaseView {
 
-        void showChannel(VideoChannelVM  channelVM,View c);
+        void showChannel(VideoChannelVM  channelVM,View requestFocus);
 
         void showError();
 
         void showEmpty();
 
-        void showSubscribeResult(Boolean integer);
+        void showSubscribeResult(Boolean subscribed);
 
         void showChildInfo(ChildInfo childInfo);
     }
@@ -30,7 +30,7 @@ public interface MediaListContract {
          * Page 1 is the first page. The map is null on first load and empty on reload;
          * requestFocus may be null.
          */
-        void loadContent(int vodId, int cId, int page, Map<String, String> map, int skipMode, View requestFocus);
+        void loadContent(int vodId, int categoryId, int page, Map<String, String> filterMap, int skipMode, View requestFocus);
 
         void loadAlbum(int aid);
 

@@ -85,10 +85,10 @@ public class VideoChannelPresenter extends BasePresenter
                             return;
                         }
 
-                        // The flag is only read for a child. Otherwise hasChanged stays null and
+                        // The flag is only read for a child. Otherwise launchedFlag stays null and
                         // isChild alone skips the branch.
                         final boolean isChild = ToastUtil.isChildBirthday(childInfo.getBirthday());
-                        final String hasChanged = isChild ? AppContextHolder.getInstance()
+                        final String launchedFlag = isChild ? AppContextHolder.getInstance()
                                 .component
                                 .providePlayer()
                                 .queryPreference(HAS_LAUNCHED_CHILD_CHANNEL_KEY, null)
@@ -96,7 +96,7 @@ public class VideoChannelPresenter extends BasePresenter
                         // The flag is saved before the launch, so the screen opens at most once.
                         // It is saved even when the launch is skipped because the context is not
                         // an Activity.
-                        if (isChild && hasChanged == null) {
+                        if (isChild && launchedFlag == null) {
                             AppContextHolder.getInstance()
                                     .component
                                     .providePlayer()
@@ -153,30 +153,29 @@ public class VideoChannelPresenter extends BasePresenter
 
 
     @Override
-    public void loadContent(int channelId,
-                            int areaId,
+    public void loadContent(int vodId,
+                            int categoryId,
                             int page,
                             Map<String, String> filterMap,
-                            int pageCount,
-                            final View view) {
+                            int skipMode,
+                            final View requestFocus) {
 
         // Only the first page shows the loading view; later pages load without it.
         if (page <= DEFAULT_PAGE) {
-            final boolean hasShown = viewRef.get().isMenuShowing();
-            String menuState = "viewer.get().isMenuOpen():" + viewRef.get().isMenuShowing() + ":" + page;
+            final boolean menuShowing = viewRef.get().isMenuShowing();
 
             // The first size argument depends on whether the menu is open; 553 is the same either
             // way.
             viewRef.get().showLoading(true,
-                    hasShown ? 1095 : 925,
+                    menuShowing ? 1095 : 925,
                     553);
         }
 
-        // areaId 1973 is the only value that makes convertToViewModel treat the channel as child
-        // mode. The conversion runs on the io scheduler, off the main thread.
-        repository.fetchVideoChannel(channelId, areaId, page, filterMap, pageCount)
+        // Only CHILD_CATEGORY_ID makes convertToViewModel treat the channel as child mode.
+        // The conversion runs on the io scheduler, off the main thread.
+        repository.fetchVideoChannel(vodId, categoryId, page, filterMap, skipMode)
                 .compose(RxSchedulers.observableOnIo())
-                .map(videoChannel -> convertToViewModel(videoChannel, areaId == 1973))
+                .map(videoChannel -> convertToViewModel(videoChannel, categoryId == MediaListActivity.CHILD_CATEGORY_ID))
                 .compose(RxSchedulers.observableIoToMain())
                 .compose(RxSchedulers.observableFinally(() -> {
                     if (viewRef.get() != null) viewRef.get().hideLoading();
@@ -191,7 +190,7 @@ public class VideoChannelPresenter extends BasePresenter
                     public void onNextCompat(VideoChannelVM videoChannelVM) {
                         // The activity may already be gone when the response arrives.
                         if (viewRef.get() != null)
-                            viewRef.get().showChannel(videoChannelVM, view);
+                            viewRef.get().showChannel(videoChannelVM, requestFocus);
                     }
 
                     @Override
@@ -217,7 +216,7 @@ public class VideoChannelPresenter extends BasePresenter
 
         //主分类，左侧菜单
         if (!ListUtils.isEmpty(videoChannel.getVideoLeftMenuList())) {
-            List<BaseSecondaryMenuItemVM> temp = new ArrayList<>();
+            List<BaseSecondaryMenuItemVM> menuVMs = new ArrayList<>();
             ListUtils.forEach(videoChannel.getVideoLeftMenuList(), item -> {
 
                 // The filter entry and ordinary entries get different types, and child mode has
@@ -236,10 +235,10 @@ public class VideoChannelPresenter extends BasePresenter
                     }
                 }
 
-                temp.add(new BaseSecondaryMenuItemVM(item));
+                menuVMs.add(new BaseSecondaryMenuItemVM(item));
 
             });
-            videoChannelVM.setMenuVMList(temp);
+            videoChannelVM.setMenuItems(menuVMs);
         }
 
         //主分类，右侧Feed列表
@@ -248,11 +247,9 @@ public class VideoChannelPresenter extends BasePresenter
             ListUtils.forEach(videoChannel.getVideoFeedList(), new XConsumer<VideoFeed>() {
                 @Override
                 public void accept(VideoFeed videoFeed) {
-                    // Same reference, not a copy: setVodid also changes the feed held by
-                    // videoChannel.
-                    VideoFeed wrapVideoFeed = videoFeed;
-                    wrapVideoFeed.setVodid(videoChannel.getVodid());
-                    VideoRecommendFeedVM videoRecommendFeedVM = new VideoRecommendFeedVM(wrapVideoFeed);
+                    // Not a copy: setVodid changes the feed held by videoChannel itself.
+                    videoFeed.setVodid(videoChannel.getVodid());
+                    VideoRecommendFeedVM videoRecommendFeedVM = new VideoRecommendFeedVM(videoFeed);
 
                     //儿童模式 逻辑控制 横条广告
                     if (videoFeed.getType(VideoFeedItemType.UNKNOWN.getCode()) == VideoFeedItemType.VIDEO_CHILD_MODE.getCode()) {
@@ -265,14 +262,14 @@ public class VideoChannelPresenter extends BasePresenter
                     videoRecommendFeedVMS.add(videoRecommendFeedVM);
                 }
             });
-            videoChannelVM.setFeedVMList(videoRecommendFeedVMS);
+            videoChannelVM.setContentList(videoRecommendFeedVMS);
         }
 
         //主分类，右侧Filter面板，筛选
         if (!ListUtils.isEmpty(videoChannel.getVideoFilterList())) {
             List<VideoFilterVM> videoFilterVMS = new ArrayList<>();
             ListUtils.forEach(videoChannel.getVideoFilterList(), item -> videoFilterVMS.add(new VideoFilterVM(item)));
-            videoChannelVM.setFilterVMList(videoFilterVMS);
+            videoChannelVM.setFilterList(videoFilterVMS);
         }
 
         return videoChannelVM;

@@ -99,8 +99,8 @@ public class MediaListActivityTest {
 
         MediaListActivity activity = Robolectric.buildActivity(MediaListActivity.class,
                 route("db://medialist?vodid=100&cid=1&skip=0")).setup().get();
-        await(() -> activity.mediaController != null && ((FilterView) activity.mediaController.getView()).getFeedCount() == 3);
-        FilterView filterView = (FilterView) activity.mediaController.getView();
+        await(() -> activity.filterPanel != null && ((FilterView) activity.filterPanel.getView()).getFeedCount() == 3);
+        FilterView filterView = (FilterView) activity.filterPanel.getView();
         BaseMenuView menu = (BaseMenuView) ((ViewGroup) activity.findViewById(R.id.activity_base_secondary_menu_container)).getChildAt(0);
         assertEquals(2, menu.getMenuAdapter().getItemCount());
         ContentServer.Request first = server.last("video/list");
@@ -125,7 +125,7 @@ public class MediaListActivityTest {
         ActivityController<MediaListActivity> screen = Robolectric.buildActivity(MediaListActivity.class,
                 route("db://medialist?vodid=100&cid=1&skip=0")).setup();
         MediaListActivity activity = screen.get();
-        await(() -> activity.mediaController != null && ((FilterView) activity.mediaController.getView()).getFeedCount() == 3);
+        await(() -> activity.filterPanel != null && ((FilterView) activity.filterPanel.getView()).getFeedCount() == 3);
         BaseMenuView menu = (BaseMenuView) ((ViewGroup) activity.findViewById(R.id.activity_base_secondary_menu_container)).getChildAt(0);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,16 +12,16 @@ class FilterChangeObserver extends EventSubscriber<FilterChangeEvent>.EventCallb
 
     final FilterPanel panel;
 
-    FilterChangeObserver(FilterPanel panel, EventSubscriber<FilterChangeEvent> eventEventSubscriber) {
+    FilterChangeObserver(FilterPanel panel, EventSubscriber<FilterChangeEvent> eventSubscriber) {
         // The superclass is an inner class of EventSubscriber, so it is bound to the given
         // subscriber through this qualified call.
-        eventEventSubscriber.super();
+        eventSubscriber.super();
         this.panel = panel;
     }
 
     @Override
-    public void onNextCompat(LinkedHashMap<String, String> entry) {
+    public void onNextCompat(LinkedHashMap<String, String> filters) {
         if (panel.callback != null)
-            panel.callback.onFilterChanged(entry);
+            panel.callback.onFilterChanged(filters);
     }
 }

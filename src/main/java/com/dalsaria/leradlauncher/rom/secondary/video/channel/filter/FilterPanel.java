@@ -93,7 +93,7 @@ public class FilterPanel {
         // map is then delivered on the main thread.
         changeSubscription = EventBus.getInstance().register(FilterChangeEvent.class);
         changeSubscription.toObservable(RxSchedulers.ioScheduler())
-                .map(aBoolean -> {
+                .map(event -> {
                     return filterView.getFilterChangeMap();
                 })
                 .observeOn(RxSchedulers.mainScheduler())
@@ -126,11 +126,11 @@ public class FilterPanel {
         this.callback = callback;
     }
 
-    public void selectFilter(String subFilterId) {
-        filterView.setSelectedFilter(subFilterId);
+    public void selectFilter(String title) {
+        filterView.setSelectedFilter(title);
     }
 
-    public void updatePages(Integer currentPage, Integer totalPages, List<VideoRecommendFeedVM> videoFeedList, boolean requestNextPage) {
+    public void updatePages(Integer currentPage, Integer totalPages, List<VideoRecommendFeedVM> videoFeedList, boolean hasFilters) {
         // A repeated page other than 1 is ignored. Page 1 always passes, and setFeedList gets
         // false for pages 1 and below and true for later pages.
         if (currentPage != null && currentPage != 1 && this.currentPage == currentPage) {
@@ -139,19 +139,19 @@ public class FilterPanel {
         // A null value counts as 0; with totalPages 0 no further page is requested.
         this.currentPage = currentPage == null ? 0 : currentPage;
         this.totalPages = totalPages == null ? 0 : totalPages;
-        filterView.setFeedList((this.currentPage > 1), videoFeedList, requestNextPage);
+        filterView.setFeedList((this.currentPage > 1), videoFeedList, hasFilters);
     }
 
     public void resetFilters() {
         filterView.reset();
     }
 
-    public void updateFilters(Integer position, List<VideoFilterVM> filters, int totalPages) {
-        filterView.updateFilters(position, filters, totalPages);
+    public void updateFilters(Integer channel, List<VideoFilterVM> filters, int page) {
+        filterView.updateFilters(channel, filters, page);
     }
 
     public interface FilterCallback {
-        void onFilterChanged(LinkedHashMap<String, String> filterList);
+        void onFilterChanged(LinkedHashMap<String, String> filters);
 
         void onLoadNextPage(int nextPage, Map<String, String> selectFilterMap);
 

@@ -29,7 +29,7 @@ public class VideoChannelVM {
         return menuItems;
     }
 
-    public void setMenuVMList(List<BaseSecondaryMenuItemVM> menuItems) {
+    public void setMenuItems(List<BaseSecondaryMenuItemVM> menuItems) {
         this.menuItems = menuItems;
     }
 
@@ -37,7 +37,7 @@ public class VideoChannelVM {
         return contentList;
     }
 
-    public void setFeedVMList(List<VideoRecommendFeedVM> contentList) {
+    public void setContentList(List<VideoRecommendFeedVM> contentList) {
         this.contentList = contentList;
     }
 
@@ -45,7 +45,7 @@ public class VideoChannelVM {
         return filterList;
     }
 
-    public void setFilterVMList(List<VideoFilterVM> filterList) {
+    public void setFilterList(List<VideoFilterVM> filterList) {
         this.filterList = filterList;
     }
 }
