@@ -46,7 +46,7 @@ import javax.inject.Inject;
         @RouteParam(name = "skip", type = Integer.class),
         @RouteParam(name = "type", type = Integer.class)
 })
-public class SportListActivity extends BaseSecondaryActivity implements SportListContract.View2, MenuItemDialog.OnItemClickListener {
+public class SportListActivity extends BaseSecondaryActivity implements SportListContract.SportListView, MenuItemDialog.OnItemClickListener {
 
     public static final String TAG = SportListActivity.class.getSimpleName();
     com.dalsaria.leradlauncher.rom.pro.ui.secondary.sport.view.SportFeedView feedView;
@@ -66,7 +66,7 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
     // followed teams before a new follow is sent.
     private Map<Integer, SportLeftMenu> subscribedMenus = new ArrayMap<>();
     // Released in onDestroy, after both event subscriptions are unregistered.
-    private List<Releasable> destroyables = new ArrayList<>();
+    private List<Releasable> releasables = new ArrayList<>();
     private MenuItemDialog menuDialog;
     // Sentinel no menu position matches, so isSelectedPage stays false until selectMenu runs.
     private int currentIndex = -900000;
@@ -162,7 +162,7 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
         // Both subscriptions exist only if onLayoutReady ran.
         EventBus.getInstance().unregister(SportRefreshEvent.class, refreshSubscription);
         EventBus.getInstance().unregister(SportMatchEvent.class, matchSubscription);
-        for (Releasable releasable : destroyables) {
+        for (Releasable releasable : releasables) {
             releasable.release();
         }
     }
@@ -246,10 +246,10 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
     }
 
     @Override
-    public void setTeamSubscription(SportLeagueTeamVM leagueTeamVM, boolean b) {
+    public void setTeamSubscription(SportLeagueTeamVM leagueTeamVM, boolean subscribed) {
         SportLeagueTeam team = leagueTeamVM.getModel();
         MenuItemAdapter adapter = menu.getMenuAdapter();
-        if (!b) {
+        if (!subscribed) {
             showToast("球队取消关注成功");
             List<BaseSecondaryMenuItemVM> baseSecondaryMenus = adapter.getItems();
             for (BaseSecondaryMenuItemVM menuVm : baseSecondaryMenus) {
@@ -268,22 +268,22 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
             subscribedMenus.remove(team.getId());
         } else {
             showToast("球队关注成功");
-            SportLeftMenu vm = new SportLeftMenu();
-            vm.setId(team.getId());
-            vm.setName(team.getName());
-            vm.setPic(team.getLogo());
-            vm.setType(1);
+            SportLeftMenu teamMenu = new SportLeftMenu();
+            teamMenu.setId(team.getId());
+            teamMenu.setName(team.getName());
+            teamMenu.setPic(team.getLogo());
+            teamMenu.setType(1);
             // Put before the menu insert, so a fourth follow is refused by setTeamSubscribed.
-            subscribedMenus.put(team.getId(), vm);
+            subscribedMenus.put(team.getId(), teamMenu);
             // Inserted at position 1 in both lists, below the first entry, to keep the lists
             // aligned.
-            menus.add(1, vm);
-            adapter.getItems().add(1, new BaseSecondaryMenuItemVM(vm));
+            menus.add(1, teamMenu);
+            adapter.getItems().add(1, new BaseSecondaryMenuItemVM(teamMenu));
             menu.setFocusPosition(0);
             adapter.notifyChanged();
         }
         // Set before posting, so listeners of LeagueSubscribeChange read the new state.
-        leagueTeamVM.setSubscribed(b);
+        leagueTeamVM.setSubscribed(subscribed);
         EventBus.getInstance().post(new LeagueSubscribeChange(leagueTeamVM));
         EventBus.getInstance().post(new MainRefreshDataEvent());
     }
@@ -306,10 +306,10 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
         setNetErrorVisible(false);
         // Each followed team's entry (not a feed or league entry) is recorded by id, so showLeagues
         // marks those teams as followed. Duplicate ids keep the last entry.
-        List<SportLeftMenu> menuVms = vm.getModel().getMenuList();
-        if (!com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils.isEmpty(menuVms)) {
-            for (SportLeftMenu menu : menuVms) {
-                if (menu.getItemType() != 1 && menu.getItemType() != 2) subscribedMenus.put(menu.getId(), menu);
+        List<SportLeftMenu> menuList = vm.getModel().getMenuList();
+        if (!com.dalsaria.leard.leradlauncher.provider.dal.util.collection.ListUtils.isEmpty(menuList)) {
+            for (SportLeftMenu entry : menuList) {
+                if (entry.getItemType() != 1 && entry.getItemType() != 2) subscribedMenus.put(entry.getId(), entry);
             }
         }
         applyMenuRoot(vm);
@@ -365,7 +365,7 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
     @Override
     public boolean requestDefaultFocus() {
         rightContainer.setChildFocusable(true);
-        MenuAnimations.animateScaleIn(rightContainer, 0.823f);
+        MenuAnimations.animateScaleIn(rightContainer, MenuAnimations.SCALE_FACTOR);
         // Focus goes to the league list while the league view is visible, otherwise to the right
         // container.
         return (null == leagueView || leagueView.getVisibility() != View.VISIBLE) ? rightContainer.requestFocus() : leagueView.leagueListView.requestFocus();
@@ -386,7 +386,7 @@ public class SportListActivity extends BaseSecondaryActivity implements SportLis
     }
 
     public void addReleasable(Releasable releasable) {
-        destroyables.add(releasable);
+        releasables.add(releasable);
     }
 
     private void subscribeEvents() {

@@ -21,21 +21,21 @@ public interface SportListContract {
 
 
     /**
-     * The activity implements View2 together with the league and team view callbacks.
+     * The activity implements SportListView together with the league and team view callbacks.
      */
-    interface View2 extends mvp.framework.base.core.view.BaseView, SportLeagueView.Callback, SportTeamView.Callback {
+    interface SportListView extends mvp.framework.base.core.view.BaseView, SportLeagueView.Callback, SportTeamView.Callback {
 
-        void updateTeams(int code, List<SportTeamVM> sportTeamViewModels);
+        void updateTeams(int page, List<SportTeamVM> sportTeamViewModels);
 
         void showFeeds(SportRoot root, int pid);
 
-        void setTeamSubscription(SportLeagueTeamVM leagueTeamVM, boolean b);
+        void setTeamSubscription(SportLeagueTeamVM leagueTeamVM, boolean subscribed);
 
         void showLeftMenu(SportLeftMenuRootVM vm, View defaultView);
 
         void showLeagues(List<SportLeagueVM> leagueVms, int pid);
 
-        void onTeamSubscriptionChange(SportLeagueTeamVM leagueTeamVM, boolean b);
+        void onTeamSubscriptionChange(SportLeagueTeamVM leagueTeamVM, boolean subscribed);
 
         void showTeamList(List<SportTeamVM> sportTeamViewModels, int pid);
 
@@ -78,6 +78,6 @@ public interface SportListContract {
          */
         void loadLeagues(int code);
 
-        void onMatchChanged(int leagueId);
+        void onMatchChanged(int matchId);
     }
 }

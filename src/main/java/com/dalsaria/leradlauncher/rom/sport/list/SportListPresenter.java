@@ -41,7 +41,7 @@ public class SportListPresenter extends BasePresenter implements SportListContra
     SportInteractor sportDataApi;
     @Inject
     MediaPlayRecordService mediaPlayRecordService;
-    private final SportListContract.View2 viewer;
+    private final SportListContract.SportListView viewer;
     /** The team whose page was loaded last; its matches are reloaded when one changes. */
     private int teamId = -1;
     private int teamType;
@@ -49,7 +49,7 @@ public class SportListPresenter extends BasePresenter implements SportListContra
 
     @Inject
     SportListPresenter(BaseView viewer) {
-        this.viewer = (SportListContract.View2) viewer;
+        this.viewer = (SportListContract.SportListView) viewer;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SportListPresenter extends BasePresenter implements SportListContra
      * A match of the shown team changed: its page is loaded again.
      */
     @Override
-    public void onMatchChanged(int leagueId) {
+    public void onMatchChanged(int matchId) {
         if (teamId >= 0) {
             loadTeamDetail(teamId, teamType, teamCode);
         }

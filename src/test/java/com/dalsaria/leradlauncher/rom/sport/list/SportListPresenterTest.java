@@ -118,7 +118,7 @@ public class SportListPresenterTest {
         assertEquals("2", server.last("sport/team/search").param("page"));
     }
 
-    private class RecordingView implements SportListContract.View2 {
+    private class RecordingView implements SportListContract.SportListView {
         @Override
         public void showLeftMenu(SportLeftMenuRootVM vm, View defaultView) {
             StringBuilder names = new StringBuilder();
@@ -144,18 +144,18 @@ public class SportListPresenterTest {
         }
 
         @Override
-        public void updateTeams(int code, List<SportTeamVM> teams) {
-            calls.add("page " + code + " " + teams.get(0).getModel().getType());
+        public void updateTeams(int page, List<SportTeamVM> teams) {
+            calls.add("page " + page + " " + teams.get(0).getModel().getType());
         }
 
         @Override
-        public void setTeamSubscription(SportLeagueTeamVM team, boolean b) {
-            calls.add("subscription " + team.getModel().getId() + " " + b);
+        public void setTeamSubscription(SportLeagueTeamVM team, boolean subscribed) {
+            calls.add("subscription " + team.getModel().getId() + " " + subscribed);
         }
 
         @Override
-        public void onTeamSubscriptionChange(SportLeagueTeamVM team, boolean b) {
-            calls.add("change " + team.getModel().getId() + " " + b);
+        public void onTeamSubscriptionChange(SportLeagueTeamVM team, boolean subscribed) {
+            calls.add("change " + team.getModel().getId() + " " + subscribed);
         }
 
         @Override

@@ -18,7 +18,7 @@ import com.wangjie.seizerecyclerview.ViewHolderCreator;
 
 public class SportTeamMatchAdapter extends ViewHolderCreator implements SportListActivity.Releasable {
 
-   private ListBinder presenter;
+   private ListBinder listBinder;
    ViewModelList<SportTeamMatchVM> matchList;
 
    /**
@@ -28,8 +28,8 @@ public class SportTeamMatchAdapter extends ViewHolderCreator implements SportLis
    public SportTeamMatchAdapter(Context context, ViewModelList<SportTeamMatchVM> matchList) {
       super(context);
       this.matchList = matchList;
-      presenter = new ListBinder();
-      presenter.bind(matchList);
+      listBinder = new ListBinder();
+      listBinder.bind(matchList);
 
       Activity activity = ViewHelper.findActivity(context);
       if (activity instanceof SportListActivity) {
@@ -44,6 +44,6 @@ public class SportTeamMatchAdapter extends ViewHolderCreator implements SportLis
 
    @Override
    public void release() {
-      presenter.unbind();
+      listBinder.unbind();
    }
 }
