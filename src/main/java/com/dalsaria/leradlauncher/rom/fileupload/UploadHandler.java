@@ -102,9 +102,9 @@ public class UploadHandler {
         File file = new File(folder, name);
         FastUploadFileInfo info = new FastUploadFileInfo(name, file.getAbsolutePath(), System.currentTimeMillis(),
                 FileTypeHelper.getInstance().getExtension(name));
-        FileUpLoadListener l = listener;
-        if (l != null) {
-            l.onBegin(info);
+        FileUpLoadListener current = listener;
+        if (current != null) {
+            current.onBegin(info);
         }
         in.reporting = true;
         long size = 0;
@@ -133,16 +133,16 @@ public class UploadHandler {
             }
         } catch (IOException e) {
             file.delete();
-            l = listener;
-            if (l != null) {
-                l.onEnd(null);
+            current = listener;
+            if (current != null) {
+                current.onEnd(null);
             }
             throw e;
         }
         info.setSize(size);
-        l = listener;
-        if (l != null) {
-            l.onEnd(info);
+        current = listener;
+        if (current != null) {
+            current.onEnd(info);
         }
         return true;
     }
@@ -186,10 +186,10 @@ public class UploadHandler {
                 return b;
             }
             count++;
-            FileUpLoadListener l = listener;
-            if (reporting && l != null && count * 100 / length != percent) {
+            FileUpLoadListener current = listener;
+            if (reporting && current != null && count * 100 / length != percent) {
                 percent = count * 100 / length;
-                l.onProgress(percent, count * 1000 / Math.max(1, System.currentTimeMillis() - startTime));
+                current.onProgress(percent, count * 1000 / Math.max(1, System.currentTimeMillis() - startTime));
             }
             return b;
         }

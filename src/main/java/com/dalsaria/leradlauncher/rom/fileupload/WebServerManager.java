@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
-import android.view.animation.Interpolator;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.ProgressBar;
@@ -271,12 +270,12 @@ public class WebServerManager implements FileUpLoadListener {
                 layout.setTag(tag);
 
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                RelativeLayout drawable = (RelativeLayout) layoutInflater.inflate(R.layout.uploadfile_toast, null);
+                RelativeLayout content = (RelativeLayout) layoutInflater.inflate(R.layout.uploadfile_toast, null);
                 // hideToast finds this child by the "acher" tag to animate it.
-                drawable.setTag("acher");
-                layout.addView(drawable, LayoutParamsFactory.create(0, 0, 300, 100));
+                content.setTag("acher");
+                layout.addView(content, LayoutParamsFactory.create(0, 0, 300, 100));
 
-                ProgressBar progressBar = (ProgressBar) drawable.findViewById(R.id.pb);
+                ProgressBar progressBar = content.findViewById(R.id.pb);
                 progressBar.setTag("progressBar");
                 progressBar.setProgress(40);
                 progressBar.setMax(100);
@@ -291,9 +290,8 @@ public class WebServerManager implements FileUpLoadListener {
                                 Animation.RELATIVE_TO_SELF, 0.5f,
                                 Animation.RELATIVE_TO_SELF, 0.5f);
                 scaleAnimation.setDuration(500);
-                Interpolator interpolator = new OvershootInterpolator(1.25f);
-                scaleAnimation.setInterpolator(interpolator);
-                drawable.startAnimation(scaleAnimation);
+                scaleAnimation.setInterpolator(new OvershootInterpolator(1.25f));
+                content.startAnimation(scaleAnimation);
             }
 
             View view = views.get(tag);
@@ -319,8 +317,8 @@ public class WebServerManager implements FileUpLoadListener {
         if (windowManager != null && !views.isEmpty()) {
             final View toastView = (View) view;
             final Object tag = toastView.getTag();
-            View layout = toastView.findViewWithTag("acher");
-            if (layout != null) {
+            View content = toastView.findViewWithTag("acher");
+            if (content != null) {
                 if (animate) {
                     ScaleAnimation scaleAnimation = new ScaleAnimation(
                             1.0f, 0.0f,
@@ -328,8 +326,7 @@ public class WebServerManager implements FileUpLoadListener {
                             Animation.RELATIVE_TO_SELF, 0.5f,
                             Animation.RELATIVE_TO_SELF, 0.5f);
                     scaleAnimation.setDuration(500);
-                    Interpolator interpolator = new OvershootInterpolator(1.25f);
-                    scaleAnimation.setInterpolator(interpolator);
+                    scaleAnimation.setInterpolator(new OvershootInterpolator(1.25f));
                     scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
@@ -349,7 +346,7 @@ public class WebServerManager implements FileUpLoadListener {
 
                         }
                     });
-                    layout.startAnimation(scaleAnimation);
+                    content.startAnimation(scaleAnimation);
                 } else {
                     windowManager.removeView(toastView);
                     views.remove(tag);
@@ -368,12 +365,11 @@ public class WebServerManager implements FileUpLoadListener {
         View toastView = views.get(tag);
         if (toastView != null) {
             if (widgetType == WidgetType.textView) {
-                TextView hintText = (TextView) toastView.findViewById(com.dalsaria.alps.R.id.text);
+                TextView hintText = toastView.findViewById(com.dalsaria.alps.R.id.text);
                 // e.g. percent 42 gives "文件已上传  42 %".
-                String formatHint = String.format("%s%d%s", "文件已上传  ", percent, " %");
-                hintText.setText(formatHint);
+                hintText.setText(String.format("%s%d%s", "文件已上传  ", percent, " %"));
             } else {
-                ProgressBar progressBar = (ProgressBar) toastView.findViewById(R.id.pb);
+                ProgressBar progressBar = toastView.findViewById(R.id.pb);
                 // The cast to int is exact for 0 to 100.
                 progressBar.setProgress((int) percent);
             }

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class SignalSelectorActivity extends BaseActivity
         implements SignalItemViewHolderOwner.OnItemClickListener, SignalSelectorContract.SignalSelectorView {
     DBVerticalRecyclerView recyclerView;
-    private ViewModelList<MineAppItemComb> adapter;
+    private ViewModelList<MineAppItemComb> appList;
 
     @Inject
     SignalSelectorPresenterImpl presenter;
@@ -34,15 +34,14 @@ public class SignalSelectorActivity extends BaseActivity
     static int lastSelectedPosition = -1;
 
     private void initView() {
-        recyclerView = (DBVerticalRecyclerView) findViewById(R.id.home_activity_signal_selector_rv);
-        adapter = new ViewModelList<>();
+        recyclerView = findViewById(R.id.home_activity_signal_selector_rv);
+        appList = new ViewModelList<>();
         // 所有条目使用同一种视图类型
-        adapter.setViewTypeGetter(comb -> -214340);
-        SignalItemViewHolderOwner itemListener = new SignalItemViewHolderOwner(this, adapter, this);
-        adapter.addSupportViewHolder(-214340, itemListener);
-        ViewModelAdapter recyclerAdapter = ViewModelAdapter.create(adapter);
-        recyclerView.setAdapter(recyclerAdapter);
-        adapter.attachRecyclerView(recyclerView);
+        appList.setViewTypeGetter(comb -> -214340);
+        SignalItemViewHolderOwner itemCreator = new SignalItemViewHolderOwner(this, appList, this);
+        appList.addSupportViewHolder(-214340, itemCreator);
+        recyclerView.setAdapter(ViewModelAdapter.create(appList));
+        appList.attachRecyclerView(recyclerView);
         rootView.setClipChildren(false);
         rootView.setBackground(null);
     }
@@ -72,10 +71,10 @@ public class SignalSelectorActivity extends BaseActivity
                 // Pressing up on the first item wraps to the last one; on any other row the list
                 // moves one row as usual.
                 if (recyclerView.getChildAdapterPosition(recyclerView.getFocusedChild()) == 0) {
-                    recyclerView.setSelectedPosition(adapter.getItemCount() - 1);
+                    recyclerView.setSelectedPosition(appList.getItemCount() - 1);
                 }
             } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
-                final int lastChild = adapter.getItemCount() - 1;
+                final int lastChild = appList.getItemCount() - 1;
                 // Pressing down on the last item wraps to the first one.
                 if (recyclerView.getChildAdapterPosition(recyclerView.getFocusedChild()) == lastChild) {
                     recyclerView.setSelectedPosition(0);
@@ -96,8 +95,8 @@ public class SignalSelectorActivity extends BaseActivity
             return;
         }
         // 记录位置
-        final int allCount = adapter.getList().size();
-        int lastPosition = adapter.getList().indexOf(item) + 1;
+        final int allCount = appList.getList().size();
+        int lastPosition = appList.getList().indexOf(item) + 1;
         // Stores the position after the clicked item, wrapping past the end. With 5 items,
         // clicking index 1 stores 2 and clicking index 4 stores 0.
         SignalSelectorActivity.lastSelectedPosition = lastPosition >= allCount ? 0 : lastPosition;
@@ -107,8 +106,8 @@ public class SignalSelectorActivity extends BaseActivity
 
     @Override
     public void showApps(MineAppRootComb appRootComb) {
-        adapter.setList(appRootComb.getItemList());
-        adapter.notifyDataSetChanged();
+        appList.setList(appRootComb.getItemList());
+        appList.notifyDataSetChanged();
         // The range check skips the initial -1 and any position beyond a shorter new list.
         if (lastSelectedPosition < appRootComb.getItemList().size()
                 && lastSelectedPosition >= 0) {

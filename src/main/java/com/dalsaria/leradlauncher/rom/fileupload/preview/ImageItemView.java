@@ -54,32 +54,32 @@ public class ImageItemView extends GonImageView {
      * loadImage.
      */
     public void bindWallpaper(WallpaperBean wallpaper) {
-        Object object;
+        Object source;
         if (TextUtils.equals(wallpaper.downloadUrl, "R.drawable.bg_launcher_default")) {
-            object = R.drawable.bg_launcher_default;
+            source = R.drawable.bg_launcher_default;
         } else {
-            object = wallpaper.localId > 0 ? wallpaper.localId : wallpaper.downloadUrl;
+            source = wallpaper.localId > 0 ? wallpaper.localId : wallpaper.downloadUrl;
             if (wallpaper.localId > 0) {
                 setImageDrawable(ContextCompat.getDrawable(getContext(), wallpaper.localId));
                 return;
             }
         }
-        loadImage(object);
+        loadImage(source);
     }
 
     /**
-     * The object must not be null, because its text is read first. The extension is taken from the
+     * The source must not be null, because its text is read first. The extension is taken from the
      * lowercased text, so "A.GIF" also goes to Glide. Every other source uses the shared loader
      * with the FF333333 colour.
      */
-    public void loadImage(Object object) {
-        String extensionName = FileTypeHelper.getInstance().getExtension(object.toString().toLowerCase());
+    public void loadImage(Object source) {
+        String extensionName = FileTypeHelper.getInstance().getExtension(source.toString().toLowerCase());
         if (TextUtils.equals(extensionName, "gif")) {
             Glide.with(getContext())
-                    .load(object)
+                    .load(source)
                     .into(this);
         } else {
-            ImageLoader.loadObjectWithPlaceholders(object, this, null, new ColorDrawable(ResourceUtil.getColor(R.color.FF333333)));
+            ImageLoader.loadObjectWithPlaceholders(source, this, null, new ColorDrawable(ResourceUtil.getColor(R.color.FF333333)));
         }
     }
 }

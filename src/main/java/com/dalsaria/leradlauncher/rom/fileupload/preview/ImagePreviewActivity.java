@@ -36,26 +36,26 @@ public class ImagePreviewActivity extends BaseActivity {
     private ViewPager viewPager;
 
     private void initViews() {
-        GonImageView wallpaperImgv = (GonImageView) findViewById(R.id.img_wallpaper);
-        arrowLeft = (GonImageView) findViewById(R.id.arrow_left);
-        arrowRight = (GonImageView) findViewById(R.id.arrow_right);
-        positionText = (GonTextView) findViewById(R.id.position);
-        numText = (GonTextView) findViewById(R.id.num);
-        final GonRelativeLayout rootView = (GonRelativeLayout) findViewById(R.id.root_view);
+        GonImageView wallpaperImgv = findViewById(R.id.img_wallpaper);
+        arrowLeft = findViewById(R.id.arrow_left);
+        arrowRight = findViewById(R.id.arrow_right);
+        positionText = findViewById(R.id.position);
+        numText = findViewById(R.id.num);
+        final GonRelativeLayout rootView = findViewById(R.id.root_view);
 
-        viewPager = (ViewPager) findViewById(R.id.image_viewPage);
+        viewPager = findViewById(R.id.image_viewPage);
         // Replace the pager's scroller via reflection to control the page switch duration
         try {
             // The scroller is found by field name through reflection. If the lookup fails, the
             // exception is only printed and the pager keeps its default page-switch timing.
-            Field mField = ViewPager.class.getDeclaredField("mScroller");
-            mField.setAccessible(true);
-            PreviewScroller mScroller = new ImagePreviewActivity.PreviewScroller(viewPager.getContext(),
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
+            PreviewScroller scroller = new ImagePreviewActivity.PreviewScroller(viewPager.getContext(),
                     new DecelerateInterpolator());
-            mField.set(viewPager, mScroller);
+            scrollerField.set(viewPager, scroller);
             // Every startScroll reads this value, so setting it after the scroller is installed
             // still takes effect. 300 ms is also the field's default.
-            mScroller.setDuration(300);
+            scroller.setDuration(300);
         } catch (Exception e) {
             e.printStackTrace();
         }

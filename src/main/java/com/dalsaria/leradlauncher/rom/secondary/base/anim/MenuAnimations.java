@@ -37,16 +37,16 @@ public class MenuAnimations {
    * The listener, if non-null, hears onSlideOutEnd() only after the slide finishes and its start
    * delay has passed.
    */
-  public static void animateSlideOut(View view, int starDelay , final BaseMenuView.OnMenuListener
+  public static void animateSlideOut(View view, int startDelay , final BaseMenuView.OnMenuListener
       listener) {
 
-    ObjectAnimator slideLeft = ObjectAnimator.ofFloat(view, "translationX", 0,
+    ObjectAnimator slideOut = ObjectAnimator.ofFloat(view, "translationX", 0,
         ResourceUtil.scaleX(324));
 
-    slideLeft.setDuration(ANIM_DURATION);
-    slideLeft.setInterpolator(new DecelerateInterpolator());
+    slideOut.setDuration(ANIM_DURATION);
+    slideOut.setInterpolator(new DecelerateInterpolator());
     if (listener != null) {
-      slideLeft.addListener(new AnimatorListenerAdapter() {
+      slideOut.addListener(new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
           super.onAnimationEnd(animation);
@@ -54,16 +54,16 @@ public class MenuAnimations {
         }
       });
     }
-    slideLeft.setStartDelay(starDelay);
-    slideLeft.start();
+    slideOut.setStartDelay(startDelay);
+    slideOut.start();
   }
 
   public static void animateSlideIn(View view) {
-    ObjectAnimator slideRight = ObjectAnimator.ofFloat(view, "translationX", ResourceUtil.scaleX(324), 0);
+    ObjectAnimator slideIn = ObjectAnimator.ofFloat(view, "translationX", ResourceUtil.scaleX(324), 0);
 
-    slideRight.setDuration(ANIM_DURATION);
-    slideRight.setInterpolator(new DecelerateInterpolator());
-    slideRight.start();
+    slideIn.setDuration(ANIM_DURATION);
+    slideIn.setInterpolator(new DecelerateInterpolator());
+    slideIn.start();
   }
 
   /**

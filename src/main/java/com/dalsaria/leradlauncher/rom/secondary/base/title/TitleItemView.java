@@ -55,8 +55,8 @@ public class TitleItemView extends XRelativeLayout {
     }
   }
 
-  public void setTitleTextSize(int ftSize) {
-    titleView.setGonTextSize(ftSize);
+  public void setTitleTextSize(int textSize) {
+    titleView.setGonTextSize(textSize);
   }
 
 }

@@ -23,20 +23,20 @@ import java.util.List;
 
 public class ChildBannerRowHolder extends SimpleViewHolder {
     private VideoRecommendFeedHolder owner;
-    private ViewModelList<ChildVideoBannerThreeVM> bannerAdapter;
+    private ViewModelList<ChildVideoBannerThreeVM> bannerList;
 
     public ChildBannerRowHolder(ViewGroup parent, VideoRecommendFeedHolder owner, ChildBannerListener childBannerListener) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_single_hor_recycler_view, parent, false));
         this.owner = owner;
         BaseSecondaryRowRecyclerView recyclerView = (BaseSecondaryRowRecyclerView) this.itemView;
         recyclerView.setGonHeight(376);
-        bannerAdapter = new ViewModelList<>();
-        bannerAdapter.attachRecyclerView(recyclerView);
-        bannerAdapter.setViewTypeGetter(ChildVideoBannerThreeVM::getViewType);
-        bannerAdapter.addSupportViewHolder(ChildVideoBannerThree.CHILD_MODE_TYPE, new ChildBannerThreeClickCreator(this.itemView.getContext(), bannerAdapter));
-        bannerAdapter.addSupportViewHolder(ChildVideoBannerThree.NORMAL_TYPE, new ChildBannerThreeCreator(this.itemView.getContext(), bannerAdapter));
+        bannerList = new ViewModelList<>();
+        bannerList.attachRecyclerView(recyclerView);
+        bannerList.setViewTypeGetter(ChildVideoBannerThreeVM::getViewType);
+        bannerList.addSupportViewHolder(ChildVideoBannerThree.CHILD_MODE_TYPE, new ChildBannerThreeClickCreator(this.itemView.getContext(), bannerList));
+        bannerList.addSupportViewHolder(ChildVideoBannerThree.NORMAL_TYPE, new ChildBannerThreeCreator(this.itemView.getContext(), bannerList));
 
-        ViewModelAdapter adapter = ViewModelAdapter.create(bannerAdapter);
+        ViewModelAdapter adapter = ViewModelAdapter.create(bannerList);
         adapter.setLoop(true);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnChildViewHolderSelectedListener(new ChildBannerListenerAdapter(childBannerListener));
@@ -49,8 +49,8 @@ public class ChildBannerRowHolder extends SimpleViewHolder {
             return;
         }
         List<ChildVideoBannerThreeVM> resultList = feedVm.getItemVmList(ChildVideoBannerThree.class, ChildVideoBannerThreeVM::new);
-        bannerAdapter.setList(resultList);
-        bannerAdapter.notifyDataSetChanged();
+        bannerList.setList(resultList);
+        bannerList.notifyDataSetChanged();
     }
 
     @Override

@@ -17,12 +17,12 @@ public class ChildBannerThreeHolder extends ViewModelHolder<ChildVideoBannerThre
     }
 
     @Override
-    public void onClick(ChildVideoBannerThreeVM childVideoBannerFiveVM) {
-        if (childVideoBannerFiveVM == null) {
+    public void onClick(ChildVideoBannerThreeVM bannerVM) {
+        if (bannerVM == null) {
             return;
         }
-        ChildVideoBannerThree childVideoBannerFive = childVideoBannerFiveVM.getModel();
-        JumpHelper.jump(itemView.getContext(), childVideoBannerFive.getJumpConfig());
-        StatReporter.getInstance().reportSecondaryListRecommend(itemView.getContext(),childVideoBannerFive.getAid(),childVideoBannerFive.getRid(),childVideoBannerFive.getPid(),childVideoBannerFive.getVodid());
+        ChildVideoBannerThree banner = bannerVM.getModel();
+        JumpHelper.jump(itemView.getContext(), banner.getJumpConfig());
+        StatReporter.getInstance().reportSecondaryListRecommend(itemView.getContext(),banner.getAid(),banner.getRid(),banner.getPid(),banner.getVodid());
     }
 }

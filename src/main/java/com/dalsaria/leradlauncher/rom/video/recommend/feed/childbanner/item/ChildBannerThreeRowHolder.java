@@ -18,8 +18,8 @@ public class ChildBannerThreeRowHolder extends SimpleViewHolder implements Child
     private ChildBannerThreeClickListener listener;
     private VmProvider<ChildVideoBannerThreeVM> viewModelFactory;
 
-    public ChildBannerThreeRowHolder(View itemView, VmProvider<ChildVideoBannerThreeVM> viewModelFactory) {
-        super(new ChildBannerThreeView(itemView.getContext()));
+    public ChildBannerThreeRowHolder(View parent, VmProvider<ChildVideoBannerThreeVM> viewModelFactory) {
+        super(new ChildBannerThreeView(parent.getContext()));
         this.viewModelFactory = viewModelFactory;
         ((ChildBannerThreeView) this.itemView).setClickListener(this);
     }
@@ -48,12 +48,12 @@ public class ChildBannerThreeRowHolder extends SimpleViewHolder implements Child
             return;
         }
         if (childVideoBannerThreeVM.getModel() instanceof ChildVideoBannerThreeEntrance) {
-            List<ChildVideoBannerThreeInner> datas = ((ChildVideoBannerThreeEntrance) childVideoBannerThreeVM.getModel()).getInner();
+            List<ChildVideoBannerThreeInner> inners = ((ChildVideoBannerThreeEntrance) childVideoBannerThreeVM.getModel()).getInner();
             // The view shows exactly two pictures
-            if (!ListUtils.isEmpty(datas) && datas.size() == 2) {
-                ChildVideoBannerThreeInner data1 = datas.get(0);
-                ChildVideoBannerThreeInner data2 = datas.get(1);
-                ((ChildBannerThreeView) this.itemView).setPics(data1.getPic(), data2.getPic());
+            if (!ListUtils.isEmpty(inners) && inners.size() == 2) {
+                ChildVideoBannerThreeInner watchRecord = inners.get(0);
+                ChildVideoBannerThreeInner entrance = inners.get(1);
+                ((ChildBannerThreeView) this.itemView).setPics(watchRecord.getPic(), entrance.getPic());
             }
         }
     }
