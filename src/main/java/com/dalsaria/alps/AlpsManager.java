@@ -122,7 +122,7 @@ public final class AlpsManager {
     public void flush() {
         UploadCommander commander = this.commander;
         synchronized (commander) {
-            commander.setUploading(true);
+            commander.setFlushRequested(true);
         }
         commander.upload();
     }

@@ -12,7 +12,7 @@ import com.dalsaria.alps.utils.AlpsLog;
 public class UploadCommander implements Uploader {
     private EventDaoImpl eventDao;
     private String url;
-    private boolean uploading = false;
+    private boolean flushRequested = false;
 
     public UploadCommander() {
         this.eventDao = new EventDaoImpl();
@@ -38,11 +38,11 @@ public class UploadCommander implements Uploader {
         return url;
     }
 
-    public boolean isUploading() {
-        return uploading;
+    public boolean isFlushRequested() {
+        return flushRequested;
     }
 
-    public void setUploading(boolean uploading) {
-        this.uploading = uploading;
+    public void setFlushRequested(boolean flushRequested) {
+        this.flushRequested = flushRequested;
     }
 }

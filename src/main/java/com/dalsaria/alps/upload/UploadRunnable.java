@@ -48,17 +48,17 @@ public class UploadRunnable implements Runnable {
                     AlpsLog.log("yl", getClass().getSimpleName() + "-----queryNotUploadEvent-----" + events);
 
                 if (events != null && events.size() > 0) {
-                    // A batch smaller than batchSize goes out only when the uploading flag is set
+                    // A batch smaller than batchSize goes out only when the flush flag is set
                     // or debug is on. For example, with batchSize 20 and 7 waiting events, nothing
                     // is sent and the rows stay at status 1.
-                    if (events.size() == batchSize || commander.isUploading() || AlpsManager.getInstance().getConfig().isDebug()) {
+                    if (events.size() == batchSize || commander.isFlushRequested() || AlpsManager.getInstance().getConfig().isDebug()) {
                         for (Event event : events) {
                             // status 2: uploading
                             eventDao.updateStatus(event.getId(), 2);
                         }
                         // The flag is cleared once used, so the next partial batch needs it set
                         // again.
-                        commander.setUploading(false);
+                        commander.setFlushRequested(false);
 
                         uploadEvents(events);
                     }
@@ -85,30 +85,30 @@ public class UploadRunnable implements Runnable {
 
         JsonArray array = new JsonArray();
         for (Event event : events) {
-            String tempParm = event.getContent();
+            String content = event.getContent();
             // content may carry extra key/value pairs after the first separator
-            String[] tempParms = tempParm.split("#%%#");
-            JsonObject jo = new JsonObject();
-            if (tempParms.length > 1) {
+            String[] contentParts = content.split("#%%#");
+            JsonObject eventJson = new JsonObject();
+            if (contentParts.length > 1) {
                 // Only the in-memory event is changed. The stored content keeps the suffixes.
-                event.setContent(tempParms[0]);
+                event.setContent(contentParts[0]);
                 JsonObject contentJson = new JsonObject();
-                for (int i = 1; i < tempParms.length; i++) {
-                    String[] parmKV = tempParms[i].split("!##!", -1);
+                for (int i = 1; i < contentParts.length; i++) {
+                    String[] keyValue = contentParts[i].split("!##!", -1);
                     // Values are URL-encoded as UTF-8, but keys are sent as they are.
-                    contentJson.addProperty(parmKV[0], URLEncoder.encode(parmKV[1], "UTF-8"));
+                    contentJson.addProperty(keyValue[0], URLEncoder.encode(keyValue[1], "UTF-8"));
                 }
-                jo.add("content_json", contentJson);
+                eventJson.add("content_json", contentJson);
             }
 
-            jo.addProperty("id", event.getId());
-            jo.addProperty("status", event.getStatus());
-            jo.addProperty("insertTime", event.getInsertTime());
-            jo.addProperty("className", event.getClassName());
+            eventJson.addProperty("id", event.getId());
+            eventJson.addProperty("status", event.getStatus());
+            eventJson.addProperty("insertTime", event.getInsertTime());
+            eventJson.addProperty("className", event.getClassName());
 
-            jo.addProperty("content", URLEncoder.encode(event.getContent(), "UTF-8"));
-            jo.addProperty("action", event.getAction());
-            array.add(jo);
+            eventJson.addProperty("content", URLEncoder.encode(event.getContent(), "UTF-8"));
+            eventJson.addProperty("action", event.getAction());
+            array.add(eventJson);
         }
 
         if (AlpsLog.debug) AlpsLog.log("yl", UploadRunnable.class.getName() + "-----requestUpload-------" + array.toString());

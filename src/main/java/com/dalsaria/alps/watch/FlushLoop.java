@@ -17,8 +17,7 @@ public class FlushLoop implements Runnable {
     public void run() {
         try {
             while (true) {
-                long flushInterval =AlpsManager.getInstance().getFlushInterval();
-                Thread.sleep(flushInterval);
+                Thread.sleep(AlpsManager.getInstance().getFlushInterval());
                 AlpsManager.getInstance().flush();
             }
         } catch (Exception e) {

@@ -1,11 +1,12 @@
 package com.dalsaria.alps.watch;
 
+import android.text.TextUtils;
+
 import com.dalsaria.alps.AlpsManager;
 import com.dalsaria.alps.data.http.HttpCallback;
 import com.dalsaria.alps.data.http.HttpClient;
 import com.dalsaria.alps.data.http.api.ApiUtils;
 import com.dalsaria.alps.utils.AlpsLog;
-import com.dalsaria.alps.utils.TextUtils2;
 import com.dalsaria.alps.tools.http.entity.WatchConfig;
 import com.dalsaria.alps.tools.http.entity.WatchFilter;
 import com.dalsaria.alps.tools.http.response.WatchConfigResponse;
@@ -29,8 +30,7 @@ public class WatchManager implements Watcher {
     }
 
     private void fetchConfig() {
-        HttpClient httpClient = new HttpClient();
-        httpClient.url(ApiUtils.getUrl("index/getconfig")).get().execute(new HttpCallback() {
+        new HttpClient().url(ApiUtils.getUrl("index/getconfig")).get().execute(new HttpCallback() {
             @Override
             public void onSuccess(String json) throws Exception {
                 if (AlpsLog.debug)
@@ -50,7 +50,7 @@ public class WatchManager implements Watcher {
                 // name are skipped. Every matching rule is applied, in list order.
                 for (WatchFilter filter : filters) {
                     String appName = filter.getAppName();
-                    if (!TextUtils2.isEmpty(appName)) {
+                    if (!TextUtils.isEmpty(appName)) {
                         if (appName.equals(ApiUtils.getAppName())) {
                            AlpsManager.getInstance().applyRule(filter.getRule());
                         }

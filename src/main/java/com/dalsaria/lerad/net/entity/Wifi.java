@@ -36,12 +36,12 @@ public class Wifi extends NetEntity implements WifiConnectInfo{
     /**
      * 密码
      */
-    private String pwd = "";
+    private String password = "";
 
     /**
      * 加密类型
      */
-    private int encrypType = 0;
+    private int encryptType = 0;
 
 
     public Wifi() {
@@ -49,8 +49,8 @@ public class Wifi extends NetEntity implements WifiConnectInfo{
     }
 
 
-    public void setEncrypType(int encrypType) {
-        this.encrypType = encrypType;
+    public void setEncryptType(int encryptType) {
+        this.encryptType = encryptType;
     }
 
 
@@ -67,12 +67,12 @@ public class Wifi extends NetEntity implements WifiConnectInfo{
 
     @Override
     public int getEncryptType() {
-        return encrypType;
+        return encryptType;
     }
 
     @Override
     public String getPassword() {
-        return pwd;
+        return password;
     }
 
 
@@ -101,8 +101,8 @@ public class Wifi extends NetEntity implements WifiConnectInfo{
 
     }
 
-    public void setPwd(String pwd) {
-        this.pwd = pwd;
+    public void setPassword(String password) {
+        this.password = password;
     }
 
     public void setConnectType(int connectType) {
@@ -156,7 +156,7 @@ public class Wifi extends NetEntity implements WifiConnectInfo{
     @Override
     public String toString() {
         return "{" + "connectType=" + getConnectStatus() + ", configuration=" + configuration + ", scanResult=" + scanResult
-                + ", pwd=" + '\'' + pwd + '\'' + ", encrypType=" + encrypType + '}';
+                + ", pwd=" + '\'' + password + '\'' + ", encrypType=" + encryptType + '}';
     }
 
 
@@ -225,11 +225,11 @@ public class Wifi extends NetEntity implements WifiConnectInfo{
         // WPA is checked before WEP, so capabilities listing both give 1. Mixed-case forms such as
         // "Wpa" fall through to 0.
         if (this.scanResult.capabilities.contains("WPA") || this.scanResult.capabilities.contains("wpa")) {
-            encrypType = 1;
+            encryptType = 1;
         } else if (this.scanResult.capabilities.contains("WEP") || this.scanResult.capabilities.contains("wep")) {
-            encrypType = 2;
+            encryptType = 2;
         } else {
-            encrypType = 0;
+            encryptType = 0;
         }
     }
 }

@@ -20,14 +20,14 @@ public class HeightAutoChanger implements HeightChangeListener, ValueAnimator.An
     private ValueAnimator animator;
     private View view;
     private ViewGroup.MarginLayoutParams params;
-    private HeightChangeListener listener_impl;
+    private HeightChangeListener listener;
     /**
      * Animation length in milliseconds, passed to ValueAnimator.setDuration.
      */
     private int duration = 280;
 
-    public HeightAutoChanger(View mView) {
-        this.view = mView;
+    public HeightAutoChanger(View view) {
+        this.view = view;
     }
 
     @Override
@@ -38,17 +38,17 @@ public class HeightAutoChanger implements HeightChangeListener, ValueAnimator.An
 
     @Override
     public void onChangeStart() {
-        HeightChangeListener mListener = this.listener_impl;
-        if (mListener != null) {
-            mListener.onChangeStart();
+        HeightChangeListener current = this.listener;
+        if (current != null) {
+            current.onChangeStart();
         }
     }
 
     @Override
     public void onChangeEnd() {
-        HeightChangeListener mListener = this.listener_impl;
-        if (mListener != null) {
-            mListener.onChangeEnd();
+        HeightChangeListener current = this.listener;
+        if (current != null) {
+            current.onChangeEnd();
         }
     }
 
@@ -114,7 +114,7 @@ public class HeightAutoChanger implements HeightChangeListener, ValueAnimator.An
     }
 
     public void setListener(HeightChangeListener listener) {
-        listener_impl = listener;
+        this.listener = listener;
     }
 
     public boolean isAnimating() {
@@ -139,8 +139,8 @@ public class HeightAutoChanger implements HeightChangeListener, ValueAnimator.An
             }
             params.height = newHeight;
             view.setLayoutParams(params);
-            if (listener_impl != null) {
-                listener_impl.onHeightChanged(params.height);
+            if (listener != null) {
+                listener.onHeightChanged(params.height);
             }
         }
     }

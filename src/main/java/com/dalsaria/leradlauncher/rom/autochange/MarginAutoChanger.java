@@ -33,8 +33,8 @@ public class MarginAutoChanger implements MarginChanger, ValueAnimator.AnimatorU
     private ValueAnimator showAnimator;
     private ValueAnimator moveAnimator;
 
-    public MarginAutoChanger(View mView) {
-        this.view = mView;
+    public MarginAutoChanger(View view) {
+        this.view = view;
     }
 
 

@@ -32,8 +32,8 @@ public class PaddingAutoChanger implements PaddingChanger, ValueAnimator.Animato
     private int fromTopPadding;
     private int fromBottomPadding;
 
-    public PaddingAutoChanger(View mView) {
-        this.view = mView;
+    public PaddingAutoChanger(View view) {
+        this.view = view;
     }
 
     @Override
@@ -133,13 +133,13 @@ public class PaddingAutoChanger implements PaddingChanger, ValueAnimator.Animato
         } else {
             cancelAnimations();
             if (shown) {
-                showAnimator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+                showAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
             } else {
                 // Hiding reverses the fraction, scaling the paddings from full down to zero.
-                showAnimator = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+                showAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
             }
             showAnimator.addUpdateListener(this);
-            showAnimator.setDuration((long) duration);
+            showAnimator.setDuration(duration);
             showAnimator.start();
         }
     }

@@ -25,13 +25,13 @@ public class FadingHorizontalRecyclerView extends DBHorizontalRecyclerView {
     private int fadeColor;
     private int width;
     private int height;
-    private static final int DEFAULT_FLAG = 0;
+    private static final int DEFAULT_STYLE = 0;
 
     private SparseArray<View> views;
 
     public FadingHorizontalRecyclerView(Context context) {
         super(context);
-        initAttrs(context, null, DEFAULT_FLAG);
+        initAttrs(context, null, DEFAULT_STYLE);
     }
 
     public SparseArray<View> getViews() {
@@ -73,7 +73,7 @@ public class FadingHorizontalRecyclerView extends DBHorizontalRecyclerView {
 
     public FadingHorizontalRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initAttrs(context, attrs, DEFAULT_FLAG);
+        initAttrs(context, attrs, DEFAULT_STYLE);
     }
 
     private void initAttrs(Context context, AttributeSet attrs, int defStyle) {
@@ -84,10 +84,8 @@ public class FadingHorizontalRecyclerView extends DBHorizontalRecyclerView {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FadingHorizontalRecyclerView);
             try {
-                // Attribute index 1 is the fade length (default 25) and index 0 is the color
-                // resource.
-                fadeLength = ResourceUtil.scaleX(typedArray.getInt(1, 25));
-                fadeColor = typedArray.getResourceId(0, com.qsj.video.detail.R.color._4D334466);
+                fadeLength = ResourceUtil.scaleX(typedArray.getInt(R.styleable.FadingHorizontalRecyclerView_fadeLength, 25));
+                fadeColor = typedArray.getResourceId(R.styleable.FadingHorizontalRecyclerView_fadeColor, com.qsj.video.detail.R.color._4D334466);
             } catch (Exception e) {
             } finally {
                 if (typedArray != null) {

@@ -47,11 +47,10 @@ public class FadingVerticalRecyclerView extends DBVerticalRecyclerView {
         } else {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FadingVerticalRecyclerView);
             try {
-                // Attribute indices: 2 fade length, 1 color resource, 0 bottom fade, 3 top fade.
-                fadeLength = ResourceUtil.scaleY(typedArray.getInt(2, 25));
-                fadeColor = typedArray.getResourceId(1, com.qsj.video.detail.R.color._00000000);
-                bottomFadeEnabled = typedArray.getBoolean(0, false);
-                topFadeEnabled = typedArray.getBoolean(3, true);
+                fadeLength = ResourceUtil.scaleY(typedArray.getInt(R.styleable.FadingVerticalRecyclerView_fadeLength, 25));
+                fadeColor = typedArray.getResourceId(R.styleable.FadingVerticalRecyclerView_fadeColor, com.qsj.video.detail.R.color._00000000);
+                bottomFadeEnabled = typedArray.getBoolean(R.styleable.FadingVerticalRecyclerView_bottomFade, false);
+                topFadeEnabled = typedArray.getBoolean(R.styleable.FadingVerticalRecyclerView_topFade, true);
             } catch (Exception e) {
             } finally {
                 if (typedArray != null) {

@@ -2,6 +2,7 @@ package com.dalsaria.leradlauncher.rom.imageload;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.dalsaria.leradlauncher.rom.LeradApplication;
 import com.dalsaria.leradlauncher.rom.colorado.ui.control.drawable.CornerDrawable;
 import com.dalsaria.leradlauncher.rom.common.util.DrawableLayers;
@@ -14,10 +15,11 @@ import com.dalsaria.leradlauncher.rom.common.util.ResourceUtil;
 public final class DrawableFactory {
 
     /**
-     * Built once when the class is first loaded, from whatever LeradApplication.instance holds
-     * then. ImageLoader passes it as the transformation for its placeholder and error loads.
+     * Built once when the class is first loaded. ImageLoader passes it as the transformation for its
+     * placeholder and error loads, which ask for a centre crop (a transformation replaces the crop
+     * option in Glide 4).
      */
-    public static final AppContextHelper sharedHelper = new AppContextHelper(LeradApplication.instance);
+    public static final CenterCrop sharedCenterCrop = new CenterCrop();
 
     /**
      * Static helpers only; the class is not meant to be instantiated.
@@ -38,8 +40,8 @@ public final class DrawableFactory {
         // Colors are resolved from resource ids on every call. The first layer takes the outline
         // and background colors, the second the stroke color, both with the same radius, and
         // DrawableLayers combines them in that order.
-        return DrawableLayers.combine(new CornerDrawable(ResourceUtil.getColor(LeradApplication.instance, outlineColorResId), ResourceUtil.getColor(LeradApplication.instance, backgroundResId), (float) radius),
-                new CornerDrawable(ResourceUtil.getColor(LeradApplication.instance, strokeColorResId), (float) radius));
+        return DrawableLayers.combine(new CornerDrawable(ResourceUtil.getColor(LeradApplication.instance, outlineColorResId), ResourceUtil.getColor(LeradApplication.instance, backgroundResId), radius),
+                new CornerDrawable(ResourceUtil.getColor(LeradApplication.instance, strokeColorResId), radius));
     }
 
 
@@ -54,8 +56,8 @@ public final class DrawableFactory {
     public static Drawable createLayeredDrawable(int radius, int back1Res, int back2Res) {
         // Two single-color rounded layers with the same radius, back1Res first and back2Res
         // second.
-        return DrawableLayers.combine(new CornerDrawable(ResourceUtil.getColor(LeradApplication.instance, back1Res), (float) radius),
-                new CornerDrawable(ResourceUtil.getColor(LeradApplication.instance, back2Res), (float) radius));
+        return DrawableLayers.combine(new CornerDrawable(ResourceUtil.getColor(LeradApplication.instance, back1Res), radius),
+                new CornerDrawable(ResourceUtil.getColor(LeradApplication.instance, back2Res), radius));
     }
 
     /**

@@ -135,7 +135,7 @@ public class ImageLoader {
             placeholder = null;
         }
         loadObjectWithTransform(imagePath, imageView, ImageView.ScaleType.CENTER_CROP
-                , placeholder, null, DrawableFactory.sharedHelper);
+                , placeholder, null, DrawableFactory.sharedCenterCrop);
     }
 
     /**
@@ -157,7 +157,7 @@ public class ImageLoader {
         Drawable placeholder = ResourceUtil.loadDrawable(placeholderResId);
         Drawable errorPlaceholder = ResourceUtil.loadDrawable(errorResId);
         loadObjectWithTransform(imagePath, imageView, ImageView.ScaleType.CENTER_CROP
-                , placeholder, errorPlaceholder, DrawableFactory.sharedHelper);
+                , placeholder, errorPlaceholder, DrawableFactory.sharedCenterCrop);
     }
 
     public static void loadImageWithTransform(@NonNull String imagePath, @NonNull ImageView imageView, CornerTransform transform) {

@@ -42,22 +42,22 @@ public class MediaReceiver extends BaseReceiver {
     public void onEvent(Context context, Intent intent) {
         int state;
         String action = intent.getAction();
-        boolean storagaAsyler = false;
+        boolean mountingAction = false;
         // Checking and mounted count as active even before the volume appears in the mounted list.
         if (Intent.ACTION_MEDIA_CHECKING.equals(action) || Intent.ACTION_MEDIA_MOUNTED.equals(action)) {
-            storagaAsyler = true;
+            mountingAction = true;
         }
 
-        boolean deviceAsyler = false;
+        boolean hasMountedDevice = false;
         // Any mounted device keeps the state active, so ejecting one of two volumes still reports
         // ACTIVE.
         if (UsbStorageUtil.getMountedDevices(context).size() != 0) {
-            deviceAsyler = true;
+            hasMountedDevice = true;
         }
 
         String message = getUsbDeviceCount() + " number --devices-- " + UsbStorageUtil.getMountedDevices(context).size();
 
-        if (!storagaAsyler && !deviceAsyler) {
+        if (!mountingAction && !hasMountedDevice) {
             state = STATE_INACTIVE;
         } else {
             state = STATE_ACTIVE;
@@ -72,11 +72,11 @@ public class MediaReceiver extends BaseReceiver {
     public static int getUsbDeviceCount() {
         UsbManager usbManager = (UsbManager) LeradApplication.instance.getSystemService(Context.USB_SERVICE);
 
-        int hResult = 0;
+        int deviceCount = 0;
         if (null != usbManager) {
-            hResult = usbManager.getDeviceList().size();
+            deviceCount = usbManager.getDeviceList().size();
         }
 
-        return hResult;
+        return deviceCount;
     }
 }

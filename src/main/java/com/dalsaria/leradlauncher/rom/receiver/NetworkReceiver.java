@@ -50,9 +50,8 @@ public class NetworkReceiver extends BaseReceiver {
 
         // Subscribers separate this from the USB event by its tag. The last argument is 0 here and
         // 1 in MediaReceiver.
-        ReceiverManagerEvent linkNetEvent = new ReceiverManagerEvent(state, "NET_WORK_RECEIVER", 0);
         EventBus.getInstance()
-                .post(linkNetEvent);
+                .post(new ReceiverManagerEvent(state, "NET_WORK_RECEIVER", 0));
     }
 
     @Override

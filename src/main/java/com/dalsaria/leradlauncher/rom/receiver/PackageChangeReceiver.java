@@ -11,6 +11,7 @@ import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.c
 import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.carpo.EmCarpoEventResultType;
 import com.dalsaria.leard.leradlauncher.provider.bll.application.configuration.carpo.EmCarpoEventType;
 import com.dalsaria.leard.leradlauncher.provider.support.bus.EventBus;
+import com.dalsaria.lerad.launch.FitnessLauncher;
 import com.dalsaria.leradlauncher.rom.receiver.base.BaseReceiver;
 
 /**
@@ -54,7 +55,7 @@ public class PackageChangeReceiver extends BaseReceiver {
             if (action.equals(Intent.ACTION_PACKAGE_ADDED)) {
                 // This package raises PackageInstalledEvent on every add, including updates,
                 // because EXTRA_REPLACING is not checked here.
-                if (packageName.equals("com.dalsaria.health.fitness.os")) {
+                if (packageName.equals(FitnessLauncher.PACKAGE_NAME)) {
                     EventBus.getInstance().post(new PackageInstalledEvent());
                 }
             }
@@ -69,12 +70,12 @@ public class PackageChangeReceiver extends BaseReceiver {
                 boolean isLaunch = true;
 
                 if (packageName != null) {
-                    Intent it = new Intent(Intent.ACTION_MAIN, null);
-                    it.addCategory(Intent.CATEGORY_LAUNCHER);
-                    it.setPackage(packageName);
-                    ResolveInfo ri = context.getPackageManager().resolveActivity(it, PackageManager.GET_SIGNATURES);
+                    Intent launchIntent = new Intent(Intent.ACTION_MAIN, null);
+                    launchIntent.addCategory(Intent.CATEGORY_LAUNCHER);
+                    launchIntent.setPackage(packageName);
+                    ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(launchIntent, PackageManager.GET_SIGNATURES);
 
-                    if (ri == null) {
+                    if (resolveInfo == null) {
                         isLaunch = false;
                     }
                 }

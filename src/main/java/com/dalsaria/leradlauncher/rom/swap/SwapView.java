@@ -21,7 +21,7 @@ public class SwapView extends CFrameLayout {
     /**
      * When true, the next url goes into backImage; each switch flips it.
      */
-    private boolean showingBack = true;
+    private boolean nextIntoBack = true;
     /**
      * Fade-in time in ms; with 800, fade-out runs 1600.
      */
@@ -36,8 +36,8 @@ public class SwapView extends CFrameLayout {
     private void init() {
         // The layout is attached to this view and must contain both ids below.
         FrameLayout.inflate(getContext(), R.layout.e_swapview, this);
-        backImage = (CImageView) findViewById(R.id.e_swapview_b_iv);
-        frontImage = (CImageView) findViewById(R.id.e_swapview_f_iv);
+        backImage = findViewById(R.id.e_swapview_b_iv);
+        frontImage = findViewById(R.id.e_swapview_f_iv);
     }
 
     public SwapView(Context context, AttributeSet attrs) {
@@ -65,16 +65,16 @@ public class SwapView extends CFrameLayout {
      * @param url 图片地址
      */
     public void switchImage(String url) {
-        if (showingBack) {
+        if (nextIntoBack) {
             ImageLoader.loadCroppedImage(url, backImage);
             animateFade(backImage, true);
             animateFade(frontImage, false);
-            showingBack = false;
+            nextIntoBack = false;
         } else {
             ImageLoader.loadCroppedImage(url, frontImage);
             animateFade(frontImage, true);
             animateFade(backImage, false);
-            showingBack = true;
+            nextIntoBack = true;
         }
     }
 

@@ -25,7 +25,7 @@ public interface WeatherContract {
 
         void stop();
 
-        void syncTime(Callback<String> timeCallback, Callback<WeatherEnEntity> weatherEnEntityCallable);
+        void syncTime(Callback<String> timeCallback, Callback<WeatherEnEntity> weatherCallback);
 
         void release();
     }

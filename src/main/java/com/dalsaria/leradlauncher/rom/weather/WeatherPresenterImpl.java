@@ -38,7 +38,7 @@ public class WeatherPresenterImpl extends BasePresenter
     @Inject
     WeatherService weatherRepo;
     @Inject
-    StatusService timeRepo;
+    StatusService statusService;
 
     private Disposable timeDisposable;
     private Disposable weatherDisposable;
@@ -60,7 +60,7 @@ public class WeatherPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void syncTime(Callback<String> timeCallback, Callback<WeatherEnEntity> EnWeatherEntityCallable) {
+    public void syncTime(Callback<String> timeCallback, Callback<WeatherEnEntity> weatherCallback) {
         // Cancels the previous sync so the hourly poll does not stack parallel time chains.
         if (timeDisposable != null && !timeDisposable.isDisposed()) {
             timeDisposable.dispose();
@@ -95,8 +95,8 @@ public class WeatherPresenterImpl extends BasePresenter
                 .onErrorResumeNext(error -> Single.just(System.currentTimeMillis()))
                 .doOnSuccess(time -> {
                     // Weather loads only when a callback was given and the city was fetched.
-                    if (null != EnWeatherEntityCallable && fetchCity) {
-                        this.loadWeather(EnWeatherEntityCallable, time);
+                    if (null != weatherCallback && fetchCity) {
+                        this.loadWeather(weatherCallback, time);
                     }
                 })
                 .doOnSuccess(time -> this.scheduleMinuteTicks(time, timeCallback))
@@ -112,9 +112,9 @@ public class WeatherPresenterImpl extends BasePresenter
                     }
 
                     @Override
-                    public void onSuccessCompat(String s) {
+                    public void onSuccessCompat(String time) {
                         //成功
-                        timeCallback.call(s);
+                        timeCallback.call(time);
                     }
 
                     @Override
@@ -126,7 +126,7 @@ public class WeatherPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void startPolling(Callback<WeatherEnEntity> enWeatherEntityCallable, Callback<String> timeCallback) {
+    public void startPolling(Callback<WeatherEnEntity> weatherCallback, Callback<String> timeCallback) {
         // Cancels the previous poll so repeated calls keep a single hourly timer.
         if (pollDisposable != null && !pollDisposable.isDisposed()) {
             pollDisposable.dispose();
@@ -142,10 +142,10 @@ public class WeatherPresenterImpl extends BasePresenter
                     }
 
                     @Override
-                    public void onNextCompat(Long aLong) {
+                    public void onNextCompat(Long tick) {
                         // The first tick comes 5 s after subscribing, then every 3600 s. Each tick
                         // re-syncs time and weather.
-                        WeatherPresenterImpl.this.syncTime(timeCallback, enWeatherEntityCallable);
+                        WeatherPresenterImpl.this.syncTime(timeCallback, weatherCallback);
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class WeatherPresenterImpl extends BasePresenter
                 });
     }
 
-    private void loadWeather(Callback<WeatherEnEntity> EnWeatherEntityCallable, long time) {
+    private void loadWeather(Callback<WeatherEnEntity> weatherCallback, long time) {
         // Only one weather load is active at a time; a newer sync replaces it.
         if (weatherDisposable != null && !weatherDisposable.isDisposed()) {
             weatherDisposable.dispose();
@@ -176,7 +176,7 @@ public class WeatherPresenterImpl extends BasePresenter
 
                     @Override
                     public void onNextCompat(WeatherEnEntity entity) {
-                        EnWeatherEntityCallable.call(entity);
+                        weatherCallback.call(entity);
                     }
 
                     @Override
@@ -228,9 +228,9 @@ public class WeatherPresenterImpl extends BasePresenter
                     }
 
                     @Override
-                    public void onNextCompat(String s) {
+                    public void onNextCompat(String time) {
                         //成功
-                        timeCallback.call(s);
+                        timeCallback.call(time);
                     }
 
                     @Override

@@ -24,8 +24,8 @@ public final class WeatherPresenterImplFactory implements Factory<WeatherPresent
 
   @Override
   public WeatherPresenterImpl get() {
-    // The constructor runs first, so weatherRepo and timeRepo are null until injectMembers assigns
-    // them.
+    // The constructor runs first, so weatherRepo and statusService are null until injectMembers
+    // assigns them.
     return MembersInjectors.injectMembers(
         membersInjector, new WeatherPresenterImpl(viewProvider.get()));
   }

@@ -15,13 +15,13 @@ public final class WeatherPresenterImplMembersInjector
     implements MembersInjector<WeatherPresenterImpl> {
   private final Provider<WeatherService> weatherRepoProvider;
 
-  private final Provider<StatusService> timeRepoProvider;
+  private final Provider<StatusService> statusServiceProvider;
 
   public WeatherPresenterImplMembersInjector(
       Provider<WeatherService> weatherRepoProvider,
-      Provider<StatusService> timeRepoProvider) {
+      Provider<StatusService> statusServiceProvider) {
     this.weatherRepoProvider = weatherRepoProvider;
-    this.timeRepoProvider = timeRepoProvider;
+    this.statusServiceProvider = statusServiceProvider;
   }
 
   @Override
@@ -33,13 +33,13 @@ public final class WeatherPresenterImplMembersInjector
     // Each provider is asked for a new value on every injection; whether that is a shared instance
     // depends on the provider.
     instance.weatherRepo = weatherRepoProvider.get();
-    instance.timeRepo = timeRepoProvider.get();
+    instance.statusService = statusServiceProvider.get();
   }
 
   public static MembersInjector<WeatherPresenterImpl> create(
       Provider<WeatherService> weatherRepoProvider,
-      Provider<StatusService> timeRepoProvider) {
-    return new WeatherPresenterImplMembersInjector(weatherRepoProvider, timeRepoProvider);
+      Provider<StatusService> statusServiceProvider) {
+    return new WeatherPresenterImplMembersInjector(weatherRepoProvider, statusServiceProvider);
   }
 
   /**
@@ -50,8 +50,8 @@ public final class WeatherPresenterImplMembersInjector
     instance.weatherRepo = weatherRepoProvider.get();
   }
 
-  public static void injectTimeRepo(
-      WeatherPresenterImpl instance, Provider<StatusService> timeRepoProvider) {
-    instance.timeRepo = timeRepoProvider.get();
+  public static void injectStatusService(
+      WeatherPresenterImpl instance, Provider<StatusService> statusServiceProvider) {
+    instance.statusService = statusServiceProvider.get();
   }
 }

@@ -117,9 +117,9 @@ public class ScaleFeedback implements TouchFeedback, Animator.AnimatorListener {
         pressAnimator.setDuration(duration).start();
     }
 
-    private void animateRelease(View target, float from, float scale, int duration) {
-        PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", from, scale);
-        PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", from, scale);
+    private void animateRelease(View target, float from, float to, int duration) {
+        PropertyValuesHolder pvhScaleX = PropertyValuesHolder.ofFloat("scaleX", from, to);
+        PropertyValuesHolder pvhScaleY = PropertyValuesHolder.ofFloat("scaleY", from, to);
         releaseAnimator = ObjectAnimator.ofPropertyValuesHolder(target, pvhScaleX, pvhScaleY);
         releaseAnimator.setDuration(duration).start();
     }

@@ -38,7 +38,7 @@ public class BuglyCrashStatistician extends BaseStatistician {
     }
 
     @Override
-    public void reportEvent(Context context, CustomEventRoot customEventRoot, @Nullable EventCallback crashProcess) {
+    public void reportEvent(Context context, CustomEventRoot customEventRoot, @Nullable EventCallback callback) {
 
     }
 }

@@ -30,10 +30,10 @@ public final class SchedulerConfig {
      * 初始化Scheduler
      */
     public static void registerSchedulers() {
-        SchedulerRegistry schedulerManager = SchedulerRegistry.getInstance();
+        SchedulerRegistry registry = SchedulerRegistry.getInstance();
         // 可以采用多个线程池实现
-        schedulerManager.register(primaryKey, () -> Schedulers.from(SchedulerExecutors.primaryExecutor));
-        schedulerManager.register(secondaryKey, () -> Schedulers.from(SchedulerExecutors.secondaryExecutor));
+        registry.register(primaryKey, () -> Schedulers.from(SchedulerExecutors.primaryExecutor));
+        registry.register(secondaryKey, () -> Schedulers.from(SchedulerExecutors.secondaryExecutor));
     }
 
     /**
@@ -45,10 +45,10 @@ public final class SchedulerConfig {
 
     @VisibleForTesting
     public static void overrideSchedulers(Scheduler scheduler) {
-        SchedulerRegistry schedulerManager = SchedulerRegistry.getInstance();
+        SchedulerRegistry registry = SchedulerRegistry.getInstance();
         // Puts one scheduler under both keys, so both getters can return the same scheduler in
         // tests.
-        schedulerManager.register(primaryKey, new FirstSchedulerSupplier(scheduler));
-        schedulerManager.register(secondaryKey, new SecondSchedulerSupplier(scheduler));
+        registry.register(primaryKey, new FirstSchedulerSupplier(scheduler));
+        registry.register(secondaryKey, new SecondSchedulerSupplier(scheduler));
     }
 }
