@@ -7,8 +7,9 @@ import java.util.List;
 
 /**
  * Stand-in for the seize-recycler library's sub-adapter (no registry serves the library); written
- * from its callers. Holds one part of a composite list: its data (getList()/setList(List)), its holders
- * (onCreateViewHolder(parent, viewType)), and notifyDataSetChanged() to refresh the composite adapter it was added to.
+ * from its callers. Holds one part of a composite list: its data (getList()/setList(List)), its
+ * holders (onCreateViewHolder(parent, viewType)), and notifyDataSetChanged() to refresh the
+ * composite adapter it was added to.
  */
 public abstract class SeizeSubAdapter<T> {
   private List<T> list = new ArrayList<>();

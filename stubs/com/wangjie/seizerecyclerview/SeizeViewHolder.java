@@ -5,8 +5,8 @@ import android.view.View;
 
 /**
  * Stand-in for the seize-recycler library's view holder base, which no registry serves; written
- * from its callers. Each bind stores the position (read back through getSeizePosition()), then runs the light
- * bind onBind(), then the picture bind onBindImage().
+ * from its callers. Each bind stores the position (read back through getSeizePosition()), then runs
+ * the light bind onBind(), then the picture bind onBindImage().
  */
 public abstract class SeizeViewHolder extends RecyclerView.ViewHolder {
   private SeizePosition seizePosition;

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for the seize-recycler library's holder creator for one view type (no registry serves
- * the library); written from its callers. The list that owns it calls onAttachedToRecyclerView() when it is attached to
- * its RecyclerView and onDetachedFromRecyclerView() when detached.
+ * the library); written from its callers. The list that owns it calls onAttachedToRecyclerView()
+ * when it is attached to its RecyclerView and onDetachedFromRecyclerView() when detached.
  */
 public abstract class ViewHolderCreator {
   public Context context;

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the RapidORM library's DAO base, which no registry serves:
- * the OrmDao operations on one entity's table of a database, plus a query builder (queryBuilder()) and a delete
- * builder (deleteBuilder()) that take where conditions. Values always go as parameters.
+ * Stand-in for the RapidORM library's DAO base, which no registry serves: the OrmDao operations on
+ * one entity's table of a database, plus a query builder (queryBuilder()) and a delete builder
+ * (deleteBuilder()) that take where conditions. Values always go as parameters.
  */
 package com.wangjie.rapidorm.dao;
 

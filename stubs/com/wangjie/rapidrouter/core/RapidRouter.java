@@ -11,9 +11,10 @@ import java.util.Map;
 
 /**
  * Stand-in for the RapidRouter library's router (no registry serves the library); written from its
- * callers. init loads the route tables from a mapping; with(context).url(url)[.callback(callback)].go() finds the
- * URL's rule, builds an Intent for its screen with the URL as data and the declared query values as
- * extras of their types, then hands it to the callback or starts it. An unknown URL starts nothing.
+ * callers. init loads the route tables from a mapping;
+ * with(context).url(url)[.callback(callback)].go() finds the URL's rule, builds an Intent for its
+ * screen with the URL as data and the declared query values as extras of their types, then hands it
+ * to the callback or starts it. An unknown URL starts nothing.
  */
 public class RapidRouter {
     private static final String TAG = "RapidRouter";
@@ -36,8 +37,8 @@ public class RapidRouter {
     }
 
     /**
-     * Loads the mapping class of the given name (a com.wangjie.rapidrouter.core.RouterMapping); returns false,
-     * leaving the tables as they were, when it can't be made.
+     * Loads the mapping class of the given name (a com.wangjie.rapidrouter.core.RouterMapping);
+     * returns false, leaving the tables as they were, when it can't be made.
      */
     public static synchronized boolean init(String mappingClassName) {
         RouterMapping mapping;
