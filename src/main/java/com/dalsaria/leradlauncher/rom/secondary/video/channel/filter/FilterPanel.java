@@ -25,8 +25,6 @@ import java.util.Objects;
  * nothing is bound.
  */
 public class FilterPanel {
-    private static final String TAG = "b";
-
     private Context context;
     private ChildBannerListener controller;
 

@@ -72,8 +72,6 @@ import javax.inject.Inject;
  */
 public class MediaDetailPresenter extends BasePresenter implements MediaDetailContract.Presenter {
 
-    public static final String TAG = "y";
-
     @Inject
     DetailUseCase detailUseCase;
 
@@ -136,8 +134,8 @@ public class MediaDetailPresenter extends BasePresenter implements MediaDetailCo
      * construction.
      */
     @Inject
-    public MediaDetailPresenter(BaseView view2) {
-        viewRef = new WeakReference<>((MediaDetailContract.MediaDetailView) view2);
+    public MediaDetailPresenter(BaseView view) {
+        viewRef = new WeakReference<>((MediaDetailContract.MediaDetailView) view);
     }
 
     public void cancelDelay() {
